@@ -1,0 +1,16 @@
+package app.prefs;
+
+import java.io.IOException;
+
+/**
+ * Each put returns an editor so calls can be chained, and any put may throw IOException.
+ */
+public interface PrefsEditor {
+    PrefsEditor putBoolean(String key, boolean value) throws IOException;
+
+    PrefsEditor putInt(String key, int value) throws IOException;
+
+    PrefsEditor putLong(String key, long value) throws IOException;
+
+    PrefsEditor putValue(String key, Object value) throws IOException;
+}

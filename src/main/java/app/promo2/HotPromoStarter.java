@@ -1,0 +1,34 @@
+package app.promo2;
+
+import android.content.Context;
+
+import app.loader.PromoLoadCallback;
+import com.lw.internalmarkiting.ui.view.HotPromoView;
+
+/**
+ * Subscribes the view only after the whole list has loaded. Items arriving one by one are ignored.
+ */
+public class HotPromoStarter implements PromoLoadCallback {
+    public final HotPromoView promoView;
+
+    public HotPromoStarter(HotPromoView promoView, Context context) {
+        this.promoView = promoView;
+        this.context = context;
+    }
+
+    @Override
+    public void onLoaded() {
+        final HotPromoView promoView = this.promoView;
+        HotPromoView.subscribeToPromo(promoView, this.context);
+    }
+
+    public final Context context;
+
+    /**
+     * Single items are not needed, since all work waits for onLoaded.
+     */
+    @Override
+    public void onItemLoaded(Object value) {
+
+    }
+}

@@ -1,0 +1,19 @@
+package app.promo2;
+
+import com.lw.internalmarkiting.ui.view.NativeAdView;
+
+import listeners.AdEventListener;
+
+/**
+ * Ignores load failures. The error code and the ad view are discarded.
+ */
+public class NativeAdErrorListener extends AdEventListener {
+    public NativeAdErrorListener(NativeAdView adView) {
+
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Base holding the three views of a card item; the Impl fills them from its bindings array.
+ */
+public abstract class CardItemBinding extends ViewDataBinding
+{
+  public static final int ROOT_ID;
+  public final MaterialCardView cardView;
+  public final AppCompatImageView iconView;
+  public final AppCompatTextView titleView;
+
+  static {
+    // Always 0; nothing in this class changes it.
+    ROOT_ID = 0;
+  }
+
+  /**
+   * The first three arguments go unchanged to ViewDataBinding.
+   */
+  public CardItemBinding(Object localFieldCount, View mRoot, int arg4, MaterialCardView cardView, AppCompatImageView iconView, AppCompatTextView titleView) {
+    super(localFieldCount, mRoot, arg4);
+    this.cardView = cardView;
+    this.iconView = iconView;
+    this.titleView = titleView;
+  }
+}

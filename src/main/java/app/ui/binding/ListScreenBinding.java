@@ -1,0 +1,43 @@
+package app.ui.binding;
+
+import adapters.EdgeColorAdapter;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * adapter and clickListener are binding variables; change them through the setters so a rebind is
+ * scheduled.
+ */
+public abstract class ListScreenBinding extends ViewDataBinding
+{
+  public EdgeColorAdapter adapter;
+  public final AppCompatImageView backButton;
+  public View.OnClickListener clickListener;
+  public final RecyclerView recyclerView;
+
+  /**
+   * Only backButton and recyclerView are stored; the other views passed in can't be reached
+   * through this class.
+   */
+  public ListScreenBinding(Object mComponent, View mRoot, int arg3, AppCompatImageView backButton, Guideline startGuideline, Guideline endGuideline, ConstraintLayout rootLayout, RecyclerView recyclerView, AppCompatTextView headerTitleView, AppCompatTextView themeTitleView, AppCompatTextView controlTitleView, MaterialCardView controlCardView, MaterialCardView listCardView) {
+    super(mComponent, mRoot, arg3);
+    this.backButton = backButton;
+    this.recyclerView = recyclerView;
+  }
+
+  /**
+   * Setters for the two variables; the subclass marks the matching dirty bit.
+   */
+  public abstract void setAdapter(EdgeColorAdapter arg1);
+
+  public abstract void setClickListener(View.OnClickListener arg1);
+}

@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.torvaza.ultraviolet.light.simulation.app.ui.activities.uvlamp.UVLightActivity;
+
+/**
+ * Starts a 1200000 ms (20 minute) timer after making the timer text visible, then closes the
+ * dialog.
+ */
+public final class SnoozeTwentyMinutesListener implements View.OnClickListener {
+    public final UVLightActivity activity;
+    public final Dialog dialog;
+
+    public SnoozeTwentyMinutesListener(UVLightActivity cameraActivity2, Dialog dialog) {
+        this.activity = cameraActivity2;
+        this.dialog  = dialog;
+    }
+    
+    @Override
+    public final void onClick(View paramView) {
+        activity.timerText.setVisibility(View.VISIBLE);
+        activity.startTimer(1200000);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,5 @@
+package com.galvaza.torvaza;
+
+// A dummy class that trigger data binding processor during build
+public class DataBindingTriggerClass {
+}

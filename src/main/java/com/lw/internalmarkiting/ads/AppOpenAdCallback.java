@@ -1,0 +1,40 @@
+package com.lw.internalmarkiting.ads;
+
+import adsdk.AdError;
+
+import callbacks.FullScreenContentCallback;
+
+import logging.AppLog;
+
+public class AppOpenAdCallback extends FullScreenContentCallback {
+    public final AppOpenManager appOpenManager;
+
+    public AppOpenAdCallback(AppOpenManager appOpenManager) {
+        super(2);
+        this.appOpenManager = appOpenManager;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        // Set the reference to null so isAdAvailable() returns false.
+        AppLog.debug("onAdDismissedFullScreenContent.");
+        appOpenManager.appOpenAd = null;
+        // The flag is cleared and appOpenAd nulled before fetchAd, so isAdAvailable is false and a
+        // new load actually starts.
+        AppOpenManager.isShowingAd = false;
+        appOpenManager.fetchAd();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        // Leaves appOpenAd and isShowingAd as they were, so an unexpired ad is offered again at
+        // the next foreground.
+        AppLog.debug("onAdFailedToShowFullScreenContent.");
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        AppLog.debug("onAdShowedFullScreenContent.");
+        AppOpenManager.isShowingAd = true;
+    }
+}

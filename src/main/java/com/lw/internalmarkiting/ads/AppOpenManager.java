@@ -1,0 +1,232 @@
+package com.lw.internalmarkiting.ads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import androidx.lifecycle.c_2;
+import androidx.lifecycle.d_2;
+import androidx.lifecycle.m_2;
+import androidx.lifecycle.t_2;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+import adlog.AdsLog;
+
+import ads.client.AdRequestData;
+import ads.client.AdRequestParcels;
+import ads.client.AdSlotConfig;
+import ads.client.AdapterCreator;
+import ads.client.AppOpenAdImpl;
+import ads.client.AppOpenAdManagerTask;
+import ads.client.AppOpenConfig;
+import ads.client.AppOpenListenerAdapter;
+import ads.client.ClientApi;
+import ads.client.ClientRegistry;
+import ads.client.FullScreenCallbackAdapter;
+import ads.client.RemoteAdManager;
+
+import adsdk.AdRequest;
+import adsdk.LoadAdError;
+
+import app.startup.UvLampApplication;
+
+import appopen.AppOpenAd;
+
+import dynamic.ObjectWrapper;
+
+import logging.AppLog;
+
+import java.util.Date;
+
+/**
+ * Loads and shows app open ads, and keeps track of the app's current activity.
+ */
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
+
+    /**
+     * Set whenever an activity starts or resumes. It is cleared when any activity is destroyed, so
+     * it can be null at show time.
+     */
+    public Activity currentActivity;
+
+    public final UvLampApplication application;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
+
+    public AppOpenManager(UvLampApplication application) {
+        AppLog.debug("AppOpenManager Constructor");
+        this.application = application;
+        // Registered first, so currentActivity is tracked before any ad can be shown.
+        this.application.registerActivityLifecycleCallbacks(this);
+        t_2.l.i.a(new d_2() {
+            @Override
+            public void q(m_2 provider) {
+                c_2.e(this, provider);
+            }
+
+            @Override
+            public void i(m_2 provider) {
+                c_2.a(this, provider);
+            }
+
+            @Override
+            public void n(m_2 provider) {
+                c_2.c(this, provider);
+            }
+
+            @Override
+            public void g(m_2 provider) {
+                c_2.d(this, provider);
+            }
+
+            /** Shows the ad, if one is available, when the app comes to the foreground. */
+            @Override
+            public void p(m_2 provider) {
+                AppLog.debug("onStart");
+                AppOpenManager manager = AppOpenManager.this;
+                AppLog.debug("showAdIfAvailable");
+                Context context = UvLampApplication.appContext;
+                // Only show ad if there is not already an app open ad currently showing
+                // and an ad is available.
+                if (!isShowingAd && manager.isAdAvailable()) {
+                    AppLog.debug("Will show ad.");
+
+                    // This callback clears appOpenAd and isShowingAd once the ad is dismissed, and
+                    // then starts the next load.
+                    AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(manager);
+                    AppOpenAd ad = manager.appOpenAd;
+                    Activity activity = manager.currentActivity;
+                    // The cast requires every loaded ad to be an AppOpenAdImpl; any other type
+                    // throws ClassCastException.
+                    AppOpenAdImpl adImpl = (AppOpenAdImpl) ad;
+                    try {
+                        // A RemoteException is only logged. The ad stays set and isShowingAd stays
+                        // false, so the next foreground tries again.
+                        adImpl.remoteAd.show(new ObjectWrapper<>(activity),
+                                new FullScreenCallbackAdapter(fullScreenContentCallback));
+                    } catch (RemoteException e) {
+                        AdsLog.warn("#007 Could not call remote method.", e);
+                    }
+                } else {
+                    AppLog.debug("Can not show ad.");
+                    // fetchAd returns at once while an unexpired ad is held, so this starts a load
+                    // only when none is available.
+                    manager.fetchAd();
+                }
+            }
+
+            @Override
+            public void h(m_2 provider) {
+                c_2.b(this, provider);
+            }
+        });
+    }
+
+    /** Request an ad. */
+    public void fetchAd() {
+        AppLog.debug("fetchAd");
+        Context context = UvLampApplication.appContext;
+
+        // Have unused ad, no need to fetch another.
+        if (isAdAvailable()) {
+            return;
+        }
+
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
+            /**
+             * Called when an app open ad has failed to load.
+             *
+             * @param loadAdError the error.
+             */
+            @Override
+            public void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {
+                // A failure is only logged. The next attempt happens when the app next comes to
+                // the foreground.
+                AppLog.debug("onAppOpenAdFailedToLoad");
+            }
+
+            /** Called when an app open ad has loaded. */
+            @Override
+            public void onAppOpenAdLoaded(AppOpenAd ad) {
+                AppLog.debug("onAppOpenAdLoaded");
+                AppOpenManager.this.appOpenAd = ad;
+                // Epoch milliseconds; isAdAvailable compares against this value to expire the ad.
+                AppOpenManager.this.loadTime = (new Date()).getTime();
+            }
+        };
+        AdRequest request = AdRequestProvider.getAdRequest();
+        // Each check throws NullPointerException with the given message.
+        Preconditions.checkNotNull(application, "Context cannot be null.");
+        Preconditions.checkNotNull("YOUR_APP_OPEN_AD_UNIT_ID", "adUnitId cannot be null.");
+        Preconditions.checkNotNull(request, "AdRequest cannot be null.");
+        AdRequestData requestData = request.requestData;
+        AdapterCreator adapterCreator = new AdapterCreator();
+        try {
+            AdSlotConfig slotConfig = AdSlotConfig.forAppOpen();
+            ClientApi clientApi = ClientRegistry.instance.clientApi;
+            RemoteAdManager adManager = (RemoteAdManager) new AppOpenAdManagerTask(clientApi, application, slotConfig,
+                    "YOUR_APP_OPEN_AD_UNIT_ID", adapterCreator, 1).run(application, false);
+            adManager.setAppOpenConfig(new AppOpenConfig(1));
+            adManager.setAppOpenListener(new AppOpenListenerAdapter(loadCallback));
+            adManager.loadAd(AdRequestParcels.create(application, requestData));
+        } catch (RemoteException e) {
+            AdsLog.warn("#007 Could not call remote method.", e);
+        }
+    }
+
+    /**
+     * Utility method that checks if ad exists and can be shown.
+     */
+    public boolean isAdAvailable() {
+        AppLog.debug("isAdAvailable");
+        // A loaded ad is only used within four hours.
+        return appOpenAd != null && (new Date()).getTime() - loadTime < 4 * 3600000L;
+    }
+
+    /**
+     * Static, so it is shared by every manager. Only AppOpenAdCallback sets it.
+     */
+    public static boolean isShowingAd = false;
+    public long loadTime = 0;
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        AppLog.debug("onActivityCreated : %s", activity.getClass().getSimpleName());
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        AppLog.debug("onActivityStarted : %s", activity.getClass().getSimpleName());
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        AppLog.debug("onActivityResumed : %s", activity.getClass().getSimpleName());
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        AppLog.debug("onActivityStopped : %s", activity.getClass().getSimpleName());
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        AppLog.debug("onActivityPaused : %s", activity.getClass().getSimpleName());
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        AppLog.debug("onActivitySaveInstanceState : %s", activity.getClass().getSimpleName());
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        AppLog.debug("onActivityDestroyed : %s", activity.getClass().getSimpleName());
+        currentActivity = null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.lw.internalmarkiting.ui.view;
+
+import android.app.Dialog;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+public class StartPromoDialog implements LifecycleObserver {
+
+    public static StartPromoDialog instance;
+    public static Dialog dialog;
+
+    /**
+     * When the observed lifecycle is destroyed, the shared dialog is dismissed if still showing,
+     * so it does not stay open past its owner.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onDestroy() {
+        if (dialog != null && dialog.isShowing()) dialog.dismiss();
+    }
+
+}

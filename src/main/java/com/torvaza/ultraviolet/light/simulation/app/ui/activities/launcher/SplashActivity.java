@@ -1,0 +1,40 @@
+package com.torvaza.ultraviolet.light.simulation.app.ui.activities.launcher;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+
+import app.wrapper.h_2;
+
+import splash.SplashNavigationTask;
+
+public class SplashActivity extends h_2 {
+    public final Context context = this;
+    public final Handler handler = new Handler();
+    public final Runnable navigationTask = new SplashNavigationTask(this);
+    public static final int DEFAULT_CODE = 0;
+
+    @Override
+    public void onBackPressed() {
+        // Do Nothing.
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Pausing cancels the pending navigation. Resuming posts it again, so the full 3500 ms
+        // restarts after every return.
+        handler.removeCallbacks(navigationTask);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        handler.postDelayed(navigationTask, (long) 3500);
+    }
+}

@@ -1,0 +1,27 @@
+package com.torvaza.ultraviolet.light.simulation.app.ui.activities.uvlamp;
+
+import com.torvaza.ultraviolet.light.simulation.app.R;
+
+import base.BaseActivity;
+import app.ui.binding.NativeAdLayoutBinding;
+import app.ui.listeners.OptionsClickListener;
+import app.ui.listeners.OptionsNavigationListener;
+
+public class UVLightOptionsActivity extends BaseActivity<NativeAdLayoutBinding> {
+
+    public static final int defaultOptionIndex = 0;
+
+    @Override
+    public void setupViews() {
+
+        binding.closeIcon.setOnClickListener(new OptionsClickListener(this, 0));
+        binding.actionLayout.setOnClickListener(new OptionsNavigationListener(this, 0));
+        binding.subtitleView.setOnClickListener(new OptionsClickListener(this, 1));
+        binding.titleLayout.setOnClickListener(new OptionsNavigationListener(this, 1));
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_uv_light_options;
+    }
+}

@@ -1,0 +1,63 @@
+package com.torvaza.ultraviolet.light.simulation.app.ui.activities.voice;
+
+import android.os.Handler;
+
+import com.torvaza.ultraviolet.light.simulation.app.R;
+
+import base.BaseActivity;
+import app.ui.binding.ShapeSelectionBinding;
+import app.ui.listeners2.FlashingColorsClickListener;
+import app.ui.listeners2.FlashingColorsPaletteListener;
+import app.ui.listeners.ViewHideRunnable;
+import tasks.SplashNavigationTask;
+
+/**
+ * Screen that flashes colors using two runnables posted on the Handler created in setUpViews.
+ */
+public class FlashingColorsActivity extends BaseActivity<ShapeSelectionBinding> {
+
+    public int color = R.color.red;
+    public Handler handler;
+    public Runnable flashRunnable;
+    public Runnable colorRunnable;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_flashing_colors;
+    }
+
+    @Override
+    public void setUpViews() {
+        binding.shapeNone.setOnClickListener(new FlashingColorsClickListener(this, 0));
+
+        handler = new Handler();
+        flashRunnable = new ViewHideRunnable(this);
+        colorRunnable = new SplashNavigationTask(this);
+        // The first flash step runs 100 ms after setup.
+        handler.postDelayed(flashRunnable,100);
+        binding.shapeStar.setOnClickListener(new FlashingColorsPaletteListener(this, 0));
+        binding.shapeHeart.setOnClickListener(new FlashingColorsClickListener(this,1));
+        binding.shapeRound.setOnClickListener(new FlashingColorsPaletteListener(this,1));
+        binding.shapeSquare.setOnClickListener(new FlashingColorsClickListener(this,2));
+        binding.shapeCircle.setOnClickListener(new FlashingColorsPaletteListener(this,2));
+    }
+
+    /**
+     * Both pending runnables are removed before reposting, so a color change leaves a single
+     * sequence queued. The default color is a color resource id.
+     */
+    public final void setColor(int color) {
+        handler.removeCallbacks(flashRunnable);
+        handler.removeCallbacks(colorRunnable);
+        this.color = color;
+        handler.postDelayed(flashRunnable,100);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Removing both on pause keeps them from running while the screen is hidden.
+        handler.removeCallbacks(flashRunnable);
+        handler.removeCallbacks(colorRunnable);
+    }
+}

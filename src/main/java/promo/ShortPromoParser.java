@@ -1,0 +1,37 @@
+package promo;
+
+import app.promo.PromoApp;
+
+import java.util.function.Function;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ShortPromoParser implements Function{
+	public final String type;
+	public final PromoServiceImpl service;
+	
+	public ShortPromoParser(PromoServiceImpl service, String type){
+		this.service = service;
+		this.type = type;
+	}
+	
+	@Override
+	public final Object apply(Object o){
+		JSONObject object = (JSONObject) o;
+		PromoApp promo;
+		try {
+			promo = new PromoApp();
+			promo.url = object.getString("url");
+			promo.image = object.getString("image");
+			promo.name = object.getString("label");
+			promo.adId = object.getInt("ad_id");
+			promo.accountName = object.getString("account name");
+			promo.type = type;
+		} catch (JSONException e) {
+			e.printStackTrace();
+			promo = null;
+		}
+		return promo;
+	}
+}

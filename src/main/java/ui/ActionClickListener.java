@@ -1,0 +1,148 @@
+package ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import cn.nekocode.camerafilter.ImagePreViewActivity;
+import cn.nekocode.camerafilter.MainActivityCamera;
+
+import com.lw.internalmarkiting.ui.activities.InterstitialActivity;
+import com.torvaza.ultraviolet.light.simulation.app.ui.activities.edgelightening.EdgeMainActivity;
+import com.torvaza.ultraviolet.light.simulation.app.ui.activities.main.MainActivity;
+import com.torvaza.ultraviolet.light.simulation.app.ui.activities.uvlamp.LEDScrollActivity;
+
+import ads.client.KotlinIntrinsics;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * One click handler for several screens. Each constructor fixes actionType to match the type of
+ * target, so the cast in onClick always fits. Any actionType above 4 takes the LED scroll branch.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final int actionType;
+    public final Object target;
+
+    public ActionClickListener(Dialog dialog) {
+        actionType = 4;
+        target = dialog;
+    }
+    public ActionClickListener(LEDScrollActivity activity) {
+        actionType = 5;
+        target = activity;
+    }
+    public ActionClickListener(EdgeMainActivity activity) {
+        actionType = 3;
+        target = activity;
+    }
+    public ActionClickListener(InterstitialActivity activity) {
+        actionType = 2;
+        target = activity;
+    }
+    public ActionClickListener(MainActivityCamera activity) {
+        actionType = 1;
+        target = activity;
+    }
+    public ActionClickListener(ImagePreViewActivity activity) {
+        actionType = 0;
+        target = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (actionType) {
+
+            case 0:
+                ImagePreViewActivity activity = (ImagePreViewActivity) target;
+                int i = ImagePreViewActivity.INIT_FLAG;
+                activity.finish();
+                return;
+            case 1:
+                MainActivityCamera activity2 = (MainActivityCamera) target;
+                int i2 = MainActivityCamera.INIT_FLAG;
+                String name = activity2.getTitle().toString();
+                String str = activity2.getFilesDir().toString();
+                // Images go to a folder under the app's files directory, created on first save.
+                File file = new File(str, "UVLightSimulator");
+                if (!file.exists()) {
+                    file.mkdirs();
+                }
+                str = name + "_";
+                Date date = new Date();
+                // hh is the 12-hour clock with no AM/PM, so 03:04:05 and 15:04:05 both give
+                // "_030405".
+                str = str + new SimpleDateFormat("yyyyMMdd_hhmmss", Locale.getDefault()).format(date);
+                // e.g. title "Cam" gives <files>/UVLightSimulator/Cam_<yyyyMMdd_hhmmss>.png.
+                str = file + "/" + str + ".png";
+                File file2 = new File(str);
+                // A file with the same name is replaced.
+                if (file2.exists()) {
+                    file2.delete();
+                }
+                Bitmap bitmap = activity2.textureView.getBitmap();
+                try {
+                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                    // PNG is lossless, so the quality value 90 has no effect.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
+                    fileOutputStream.flush();
+                    fileOutputStream.close();
+                    str = "Image saved!";
+                    // Announces the new file to the media scanner so other apps can find it.
+                    Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file2));
+                    intent.setData(Uri.fromFile(file2));
+                    activity2.sendBroadcast(intent);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    str = "Save failed!";
+                }
+                // Shown whether saving succeeded or failed; str holds the matching message.
+                Toast.makeText(activity2, str, 0).show();
+                activity2.setTitle(activity2.getTitle());
+                // Reselecting the current filter restarts its frame counter.
+                if (activity2.renderer != null) {
+                    activity2.renderer.selectFilter(activity2.filterId);
+                }
+                // indexOf returns -1 when filterId is not in filterIds.
+                activity2.filterIndex = activity2.filterIds.indexOf(activity2.filterId);
+                return;
+            case 2:
+                InterstitialActivity activity3 = (InterstitialActivity) target;
+                int i3 = InterstitialActivity.NO_FLAGS;
+                activity3.finish();
+                return;
+            case 3:
+                EdgeMainActivity activity4 = (EdgeMainActivity) target;
+                int initialindex = EdgeMainActivity.INITIAL_INDEX;
+                KotlinIntrinsics.checkNotNullParameter(activity4, "this$0");
+                activity4.finish();
+                return;
+            case 4:
+                Dialog dialog = (Dialog) target;
+                int mainIndex = MainActivity.INITIAL_INDEX;
+                dialog.dismiss();
+                return;
+            default:
+                LEDScrollActivity ledScroll = (LEDScrollActivity) target;
+                int defaultFontIndex = LEDScrollActivity.defaultFontIndex;
+                Objects.requireNonNull(ledScroll);
+                int[] colors = com.jaredrummler.android.colorpicker.d_2.F0;
+                com.jaredrummler.android.colorpicker.d_2.j_2 builder = new com.jaredrummler.android.colorpicker.d_2.j_2();
+                builder.e = 1;
+                builder.b = 0;
+                builder.d = ledScroll.color;
+                builder.a().l0 = ledScroll;
+                builder.b(ledScroll.activity);
+        }
+    }
+}
