@@ -1,13 +1,13 @@
 package promo;
 
-import n1.q_2;
-import n1.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class EmptyErrorListener implements q_2.a_2
+public final class EmptyErrorListener implements Response.ErrorListener
 {
 	public static final EmptyErrorListener instance = new EmptyErrorListener();
 	@Override
-	public final void a(u_2 error)
+	public final void onErrorResponse(VolleyError error)
 	{
 	}
 }

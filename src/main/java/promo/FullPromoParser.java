@@ -26,12 +26,12 @@ public final class FullPromoParser implements Function
 		try
 		{
 			promo = new PromoApp();
-			promo.name = object.getString("app_name");
-			promo.description = object.getString("app_description");
-			promo.image = object.getString("image");
-			promo.featured = object.getString("featured");
-			promo.url = object.getString("url");
-			promo.accountName = object.getString("account name");
+			promo.appName = object.getString("app_name");
+			promo.appDescription = object.getString("app_description");
+			promo.imageUrl = object.getString("image");
+			promo.featureUrl = object.getString("featured");
+			promo.packageName = object.getString("url");
+			promo.publisherName = object.getString("account name");
 			promo.adId = object.getInt("ad_id");
 			promo.type = type;
 		}

@@ -2,7 +2,7 @@ package promo;
 
 import android.os.Build;
 
-import api.JsonResponse;
+import app.json.JsonResponse;
 import api.JsonResponseListener;
 
 import app.promo.PromoApp;

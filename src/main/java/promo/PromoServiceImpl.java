@@ -2,26 +2,20 @@ package promo;
 
 import android.content.Context;
 
-import callbacks.PromoCallback;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.StringRequest;
 
-import java.io.File;
-import java.util.Objects;
+import callbacks.PromoCallback;
 
 import listener.PromoResponseListener;
 
 import logging.AppLog;
 
-import n1.f_2;
-import n1.o_2;
-import n1.p_2;
-import n1.v_2;
-
 import network.RequestQueues;
 
-import o1.d_2;
-import o1.h_2;
-import o1.l_2;
-import o1.m_2;
 
 public class PromoServiceImpl implements PromoService
 {
@@ -36,7 +30,7 @@ public class PromoServiceImpl implements PromoService
 	@Override
 	public void loadPromos(String type, PromoCallback callback)
 	{
-		p_2 queue = RequestQueues.getRequestQueue(context);
+		RequestQueue queue = RequestQueues.getRequestQueue(context);
 		
 		final String url;
 		switch (type) {
@@ -52,8 +46,8 @@ public class PromoServiceImpl implements PromoService
 		AppLog.log("Promo url : %s", url);
 		AppLog.log("Promo type : %s", type);
 		
-		o_2 r = new h_2(
-			1,
+		Request<?> r = new JsonObjectRequest(
+			Request.Method.POST,
 			url,
 			null,
 			new PromoResponseListener(this, type, callback),
@@ -61,33 +55,11 @@ public class PromoServiceImpl implements PromoService
 		);
 		
 		// Wipe the disk cache: delete its files and reset its entries and size
-		d_2 cache = (d_2) queue.e;
-		synchronized (cache)
-		{
-			File[] files = ((m_2) cache.c).a().listFiles();
-			if (files != null)
-			{
-				for (File file : files)
-				{
-					file.delete();
-				}
-			}
-			cache.a.clear();
-			cache.b = 0L;
-			v_2.b("Cache cleared.");
-		}
+		queue.getCache().clear();
 		
-		synchronized (queue.b)
-		{
-			for (o_2 request : queue.b)
-			{
-				Objects.requireNonNull(request);
-			}
-		}
+		r.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F));
 		
-		r.o = new f_2(30000, 1, 1.0F, 0);
-		
-		queue.a(r);
+		queue.add(r);
 		
 	}
 	
@@ -95,14 +67,14 @@ public class PromoServiceImpl implements PromoService
 	public void loadAd(int id)
 	{
 		final String url = "http://promo-server.example/androidpromo/json/getalladv.php?ad_id=" + id;
-		l_2 request = new l_2(
-			0,
+		StringRequest request = new StringRequest(
+			Request.Method.GET,
 			url,
 			StringResponseListener.instance,
 			EmptyErrorListener.instance
 		);
-		p_2 queue = RequestQueues.getRequestQueue(context);
-		queue.a(request);
+		RequestQueue queue = RequestQueues.getRequestQueue(context);
+		queue.add(request);
 	}
 	
 	@Override
@@ -111,14 +83,14 @@ public class PromoServiceImpl implements PromoService
 		final String url = "http://promo-server.example/androidpromo/json/gethotexit.php?ad_id=" + id;
 		
 		
-		l_2 request = new l_2(
-			0,
+		StringRequest request = new StringRequest(
+			Request.Method.GET,
 			url,
 			StringResponseListener.instance,
 			EmptyErrorListener.instance
 		);
 
-		p_2 queue = RequestQueues.getRequestQueue(context);
-		queue.a(request);
+		RequestQueue queue = RequestQueues.getRequestQueue(context);
+		queue.add(request);
 	}
 }

@@ -22,11 +22,11 @@ public final class ShortPromoParser implements Function{
 		PromoApp promo;
 		try {
 			promo = new PromoApp();
-			promo.url = object.getString("url");
-			promo.image = object.getString("image");
-			promo.name = object.getString("label");
+			promo.packageName = object.getString("url");
+			promo.imageUrl = object.getString("image");
+			promo.appName = object.getString("label");
 			promo.adId = object.getInt("ad_id");
-			promo.accountName = object.getString("account name");
+			promo.publisherName = object.getString("account name");
 			promo.type = type;
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -1,12 +1,12 @@
 package promo;
 
-import n1.q_2;
+import com.android.volley.Response;
 
-public final class StringResponseListener implements q_2.b_2
+public final class StringResponseListener implements Response.Listener<String>
 {
 	public static final StringResponseListener instance = new StringResponseListener();
 	@Override
-	public final void a(Object o)
+	public final void onResponse(String o)
 	{
 	}
 }

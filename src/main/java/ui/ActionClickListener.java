@@ -15,7 +15,9 @@ import com.torvaza.ultraviolet.light.simulation.app.ui.activities.edgelightening
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.main.MainActivity;
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.uvlamp.LEDScrollActivity;
 
-import ads.client.KotlinIntrinsics;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -123,26 +125,26 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 EdgeMainActivity activity4 = (EdgeMainActivity) target;
-                int initialindex = EdgeMainActivity.INITIAL_INDEX;
-                KotlinIntrinsics.checkNotNullParameter(activity4, "this$0");
+                int initialindex = EdgeMainActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(activity4, "this$0");
                 activity4.finish();
                 return;
             case 4:
                 Dialog dialog = (Dialog) target;
-                int mainIndex = MainActivity.INITIAL_INDEX;
+                int mainIndex = MainActivity.DEFAULT_CODE;
                 dialog.dismiss();
                 return;
             default:
                 LEDScrollActivity ledScroll = (LEDScrollActivity) target;
                 int defaultFontIndex = LEDScrollActivity.defaultFontIndex;
                 Objects.requireNonNull(ledScroll);
-                int[] colors = com.jaredrummler.android.colorpicker.d_2.F0;
-                com.jaredrummler.android.colorpicker.d_2.j_2 builder = new com.jaredrummler.android.colorpicker.d_2.j_2();
-                builder.e = 1;
-                builder.b = 0;
-                builder.d = ledScroll.color;
-                builder.a().l0 = ledScroll;
-                builder.b(ledScroll.activity);
+                int[] colors = ColorPickerDialog.MATERIAL_COLORS;
+                ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+                builder.setDialogId(1);
+                builder.setDialogType(ColorPickerDialog.TYPE_CUSTOM);
+                builder.setColor(ledScroll.color);
+                builder.create().setColorPickerDialogListener(ledScroll);
+                builder.show(ledScroll.activity);
         }
     }
 }

@@ -12,8 +12,8 @@ import com.lw.internalmarkiting.ui.view.ExitPromoView;
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.edgelightening.AddThemesActivity;
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.edgelightening.EdgeMainActivity;
 
-import ads.client.KotlinIntrinsics;
-import app.base.BaseActivity2;
+import kotlin.jvm.internal.Intrinsics;
+import base.BaseActivity;
 import app.promo.PromoApp;
 
 import java.util.Objects;
@@ -77,19 +77,19 @@ public final class DialogClickListener implements View.OnClickListener{
                 break;
             case 4:
                 AddThemesActivity activity2 = (AddThemesActivity) target;
-                int initialindex = AddThemesActivity.INITIAL_INDEX;
-                KotlinIntrinsics.checkNotNullParameter(activity2, "this$0");
+                int initialindex = AddThemesActivity.DEFAULT_SELECTION;
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.finish();
                 break;
             default:
-                BaseActivity2 baseActivity2 = (EdgeMainActivity) target;
-                int initialindex1= EdgeMainActivity.INITIAL_INDEX;
+                BaseActivity baseActivity2 = (EdgeMainActivity) target;
+                int initialindex1= EdgeMainActivity.DEFAULT_CODE;
                 // Throws if the activity reference is null, before its context is used.
-                KotlinIntrinsics.checkNotNullParameter(baseActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(baseActivity2, "this$0");
                 Context context = baseActivity2.context;
                 // The activity's context field must be set by now; null throws here rather than
                 // inside startActivity.
-                KotlinIntrinsics.checkNotNullExpressionValue(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 context.startActivity(new Intent(context, AddThemesActivity.class));
                 break;
         }

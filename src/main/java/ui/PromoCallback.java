@@ -11,7 +11,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Observer;
 
 import cn.nekocode.camerafilter.ImagesActivity;
 import cn.nekocode.camerafilter.ImagesAdapter;
@@ -27,9 +27,9 @@ import com.torvaza.ultraviolet.light.simulation.app.ui.activities.main.MainActiv
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.uvlamp.UVLightActivity;
 import com.torvaza.ultraviolet.light.simulation.app.ui.services.ClapListenerService;
 
-import ads.client.KotlinIntrinsics;
-import app.adapter.BorderAdapter;
-import app.adapter.EdgeColorAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import adapters.BorderAdapter;
+import adapters.EdgeColorAdapter;
 import app.cache.FilePromoCache;
 import app.cache.PromoCache;
 import app.clap.ClapSensorListener;
@@ -45,14 +45,14 @@ import app.download.PromoDownloader;
 import app.download.PromoSource;
 import app.json.JsonResponse;
 import app.json.JsonResponseListener;
-import app.log.AppLog;
+import logging.AppLog;
 import app.promo.PromoApp;
 import app.promo2.DismissClickListener;
 import app.promo2.DismissOnBackKeyListener;
 import app.startup.OnFinishListener;
 import app.startup.UvLampApplication;
-import app.util.AppUtils;
-import app.wrapper.CompatActivity;
+import util.AppUtils;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -64,7 +64,7 @@ import java.util.Objects;
  * updateProgress kind 3.
  */
 public final class PromoCallback implements ImagesAdapter.OnImageClickListener,
-        JsonResponseListener, StartPromoListener, PromoLoadCallback, r_2, OnFinishListener, ClapSensorListener.ClapServiceHolder {
+        JsonResponseListener, StartPromoListener, PromoLoadCallback, Observer, OnFinishListener, ClapSensorListener.ClapServiceHolder {
 
     public final int kind;
     public final Object target;
@@ -93,7 +93,7 @@ public final class PromoCallback implements ImagesAdapter.OnImageClickListener,
         kind = 1;
         target = url;
     }
-    public PromoCallback(CompatActivity activity) {
+    public PromoCallback(AppCompatActivity activity) {
         kind = 4;
         target = activity;
     }
@@ -108,7 +108,7 @@ public final class PromoCallback implements ImagesAdapter.OnImageClickListener,
 
     @Override
     public void showStartPromo(Object obj) {
-        Activity activity = (CompatActivity) target;
+        Activity activity = (AppCompatActivity) target;
         PromoApp promo = (PromoApp) obj;
         // Nothing is shown for an app that is already installed.
         if(AppUtils.isAppInstalled(promo.packageName)){
@@ -121,10 +121,9 @@ public final class PromoCallback implements ImagesAdapter.OnImageClickListener,
             StartPromoDialog.dialog = new Dialog(activity);
             LayoutInflater inflater = LayoutInflater.from(activity);
             int i = DialogStartPromoBinding.INIT_FLAG;
-            androidx.databinding.d_2 d = androidx.databinding.f_2.a;
-            DialogStartPromoBinding binding = (DialogStartPromoBinding) ViewDataBinding.h(inflater, R.layout.dialog_start_promo, null, false, null);
+            DialogStartPromoBinding binding = (DialogStartPromoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_start_promo, null, false, null);
             binding.setPromo(promo);
-            StartPromoDialog.dialog.setContentView(binding.e);
+            StartPromoDialog.dialog.setContentView(binding.getRoot());
             StartPromoDialog.dialog.setOnKeyListener(DismissOnBackKeyListener.instance);
             binding.closeButton.setOnClickListener(DismissClickListener.instance);
             // Not cancelable: back and outside taps do not close it on their own.
@@ -170,21 +169,21 @@ public final class PromoCallback implements ImagesAdapter.OnImageClickListener,
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         // kind 5 is the border list; every other kind is treated as the edge color list (kind 6).
         switch (kind) {
             case 5:
                 BorderAdapter adapter = (BorderAdapter) target;
                 ArrayList themeArrayList = (ArrayList) obj;
-                int i = AddThemesActivity.INITIAL_INDEX;
-                KotlinIntrinsics.checkNotNullParameter(adapter, "$adapter");
+                int i = AddThemesActivity.DEFAULT_SELECTION;
+                Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 adapter.g(themeArrayList);
                 break;
             default:
                 EdgeColorAdapter adapter2 = (EdgeColorAdapter) target;
                 ArrayList edgeThemeArrayList = (ArrayList) obj;
-                int i2 = EdgeMainActivity.INITIAL_INDEX;
-                KotlinIntrinsics.checkNotNullParameter(adapter2, "$adapter");
+                int i2 = EdgeMainActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(adapter2, "$adapter");
                 adapter2.g(edgeThemeArrayList);
                 break;
         }
@@ -217,13 +216,13 @@ public final class PromoCallback implements ImagesAdapter.OnImageClickListener,
             case 7:
                 SplashActivity this$0 = (SplashActivity) target;
 
-                int i = SplashActivity.INITIAL_INDEX;
+                int i = SplashActivity.DEFAULT_CODE;
                 Objects.requireNonNull(this$0);
                 InterstitialAdManager.showInterstitial(new SplashLauncher(this$0));
                 break;
             default:
                 MainActivity activity = (MainActivity) target;
-                int initialindex = MainActivity.INITIAL_INDEX;
+                int initialindex = MainActivity.DEFAULT_CODE;
                 Objects.requireNonNull(activity);
                 Context context = activity.context;
                 activity.startActivity(new Intent(context, UVLightActivity.class));

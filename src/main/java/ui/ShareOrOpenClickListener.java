@@ -47,7 +47,7 @@ public final class ShareOrOpenClickListener implements View.OnClickListener {
                 int i = ImagePreViewActivity.INIT_FLAG;
                 Objects.requireNonNull(activity);
                 // The authority must match the one declared for the app's FileProvider.
-                Uri uri = FileProvider.a(activity, "com.torvaza.ultraviolet.provider").b(new File(cropImagePath));
+                Uri uri = FileProvider.getUriForFile(activity, "com.torvaza.ultraviolet.provider", new File(cropImagePath));
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("image/png");
                 sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);

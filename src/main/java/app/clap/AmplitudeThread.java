@@ -2,13 +2,15 @@ package app.clap;
 
 import android.util.Log;
 
+import detection.ClapDetector;
+
 /**
  * Polls the recorder's peak amplitude every 200 ms while it is running.
  */
 public class AmplitudeThread extends Thread {
-    public final AmplitudeRecorder recorder;
+    public final ClapDetector recorder;
 
-    public AmplitudeThread(AmplitudeRecorder recorder) {
+    public AmplitudeThread(ClapDetector recorder) {
         super();
         this.recorder = recorder;
     }
@@ -16,8 +18,8 @@ public class AmplitudeThread extends Thread {
     @Override
     public void run() {
         super.run();
-        while(recorder.running) {
-            int amplitude = recorder.mediaRecorder.getMaxAmplitude();
+        while(recorder.listening) {
+            int amplitude = recorder.recorder.getMaxAmplitude();
             int lastAmplitude = recorder.lastAmplitude;
             // A sudden jump in loudness is reported as a clap (message 16)
             if (lastAmplitude != -1 && Math.abs(lastAmplitude - amplitude) > 22000) {

@@ -5,8 +5,9 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import com.torvaza.ultraviolet.light.simulation.app.listeners.ServiceCallback;
 import com.torvaza.ultraviolet.light.simulation.app.ui.services.ClapListenerService;
+
+import ui.PromoCallback;
 
 /**
  * Turns on the flash when most accelerometer samples from roughly the last 500 ms are above the
@@ -23,7 +24,7 @@ public class ClapSensorListener implements SensorEventListener {
     private static final float CLAP_SENSITIVITY_THRESHOLD = 23;
 
     public SensorManager sensorManager;
-    public Sensor accelerometer;
+    public Sensor sensor;
     public final ClapServiceHolder callbacks;
 
     public ClapSensorListener(ClapServiceHolder callbacks) {
@@ -177,7 +178,7 @@ public class ClapSensorListener implements SensorEventListener {
             samples2.size     = 0;
             samples2.clapCount = 0;
 
-            ((ClapListenerService) ((ServiceCallback) callbacks).service).turnOnFlash();
+            ((ClapListenerService) ((PromoCallback) callbacks).target).turnOnFlash();
         }
         //endregion
     }

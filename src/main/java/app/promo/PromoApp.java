@@ -7,10 +7,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.torvaza.ultraviolet.light.simulation.app.ads.AdCounter;
 import com.torvaza.ultraviolet.light.simulation.app.analytics.Analytics;
 import app.startup.UvLampApplication;
-import com.torvaza.ultraviolet.light.simulation.app.utils.PackageUtils;
+import util.AppUtils;
 
 /**
  * One promoted app. Equality and hashing use only the package name, so two entries for the same
@@ -39,7 +38,7 @@ public class PromoApp {
      */
     public void onPromoClick() {
         final String packageName = this.packageName;
-        Context context = UvLampApplication.context;
+        Context context = UvLampApplication.appContext;
 
         try {
 
@@ -65,10 +64,10 @@ public class PromoApp {
         switch (type) {
             case "hot":
             case "exit":
-                ((AdCounter) UvLampApplication.adCounter).promoClicks.addHotClick(adId);
+                UvLampApplication.adSettings.promoClicks.loadHotExitAd(adId);
                 break;
             default:
-                ((AdCounter) UvLampApplication.adCounter).promoClicks.addClick(adId);
+                UvLampApplication.adSettings.promoClicks.loadAd(adId);
                 break;
         }
 
@@ -128,7 +127,7 @@ public class PromoApp {
         final String appUrl = "market://search?q=pub:" + publisherName;
         final String webUrl = "https://play.google.com/store/search?q=pub:" + publisherName;
 
-        Context context = UvLampApplication.context;
+        Context context = UvLampApplication.appContext;
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(appUrl));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -160,7 +159,7 @@ public class PromoApp {
     }
 
     public boolean isNotInstalled() {
-        return !PackageUtils.isInstalled(packageName);
+        return !AppUtils.isAppInstalled(packageName);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.promo2;
 
 import android.content.Context;
 
-import app.loader.PromoLoadCallback;
+import promo.PromoLoadCallback;
 import com.lw.internalmarkiting.ui.view.HotPromoView;
 
 /**
@@ -19,7 +19,7 @@ public class HotPromoStarter implements PromoLoadCallback {
     @Override
     public void onLoaded() {
         final HotPromoView promoView = this.promoView;
-        HotPromoView.subscribeToPromo(promoView, this.context);
+        HotPromoView.setupPromo(promoView, this.context);
     }
 
     public final Context context;

@@ -12,7 +12,7 @@ public class NativeAdCallback extends VideoController.VideoLifecycleCallbacks {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
 
     }
 }

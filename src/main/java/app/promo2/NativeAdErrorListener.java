@@ -2,12 +2,12 @@ package app.promo2;
 
 import com.lw.internalmarkiting.ui.view.NativeAdView;
 
-import listeners.AdEventListener;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ignores load failures. The error code and the ad view are discarded.
  */
-public class NativeAdErrorListener extends AdEventListener {
+public class NativeAdErrorListener extends AdListener {
     public NativeAdErrorListener(NativeAdView adView) {
 
     }

@@ -1,6 +1,7 @@
 package app.promo2;
 
 import android.content.Context;
+import android.transition.TransitionManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -9,19 +10,16 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lw.internalmarkiting.ui.view.NativeAdView;
 import com.torvaza.ultraviolet.light.simulation.app.R;
-
-import ads.client.NativeAdImpl;
-import nativeads.NativeAdData;
-import support.Transitions;
 
 /**
  * Inflates the view's own layoutId, whose root must be a UnifiedNativeAdView, fills it from the
  * ad, and replaces the view's children.
  */
-public final class NativeAdViewPopulator implements NativeAdData.OnLoadedListener {
+public final class NativeAdViewPopulator implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final NativeAdView adView;
     public final Context context;
 
@@ -31,7 +29,7 @@ public final class NativeAdViewPopulator implements NativeAdData.OnLoadedListene
     }
 
     @Override
-    public final void onNativeAdLoaded(NativeAdData nativeAd) {
+    public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         NativeAdView adView = this.adView;
         Context context = this.context;
         // With no parent, the root's layout params from the XML are dropped.
@@ -59,13 +57,12 @@ public final class NativeAdViewPopulator implements NativeAdData.OnLoadedListene
             view.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button) view.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        NativeAdImpl adImpl = (NativeAdImpl) nativeAd;
         // Icon, stars and advertiser use GONE when absent. Body and call to action use INVISIBLE
         // so they keep their space.
-        if (adImpl.icon == null) {
+        if (nativeAd.getIcon() == null) {
             view.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) view.getIconView()).setImageDrawable(adImpl.icon.drawable);
+            ((ImageView) view.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             view.getIconView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.getStarRating() == null) {
@@ -83,19 +80,14 @@ public final class NativeAdViewPopulator implements NativeAdData.OnLoadedListene
         // Called after every asset has been filled in.
         view.setNativeAd(nativeAd);
         VideoController videoController = nativeAd.getVideoController();
-        // The ad has video content when the controller holds a native controller.
-        synchronized (videoController.a) {
-            if (videoController.b != null) {
-                hasVideoContent = true;
-            }
-        }
+        hasVideoContent = videoController.hasVideoContent();
         // Callbacks are attached only when the ad has video.
         if (hasVideoContent) {
             videoController.setVideoLifecycleCallbacks(new NativeAdCallback(adView));
         }
         // Old content is removed before the transition starts, so the swap is animated.
         adView.removeAllViews();
-        Transitions.beginDelayed(adView);
+        TransitionManager.beginDelayedTransition(adView);
         adView.addView(view);
     }
 }

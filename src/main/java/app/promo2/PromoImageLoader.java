@@ -2,7 +2,7 @@ package app.promo2;
 
 import android.widget.ImageView;
 
-import app.loader.PromoLoadCallback;
+import promo.PromoLoadCallback;
 import app.promo.PromoApp;
 import com.bumptech.glide.Glide;
 import com.lw.internalmarkiting.ui.view.ExitPromoView;
@@ -30,7 +30,7 @@ public class PromoImageLoader implements PromoLoadCallback {
             // the catch ends the loop, and later apps stay unbound.
             for (int i = 0; i < view.promoApps.size(); i++) {
                 PromoApp promoApp = view.promoApps.get(i);
-                ImageView imageView = view.imageViews.get(i);
+                ImageView imageView = view.adImageViews.get(i);
                 // The application context ties the load to the app lifecycle rather than to a
                 // screen.
                 Glide.with(view.context.getApplicationContext()).load(promoApp.imageUrl)

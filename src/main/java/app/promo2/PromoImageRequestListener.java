@@ -1,19 +1,19 @@
 package app.promo2;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.lw.internalmarkiting.ui.view.ExitPromoView;
-
-import engine.ImageLoadException;
-import request.ImageLoadListener;
-import target.ImageTarget;
 
 /**
  * Shows the promo container and this image view once its image is ready.
  */
-public class PromoImageRequestListener implements ImageLoadListener {
+public class PromoImageRequestListener implements RequestListener<Drawable> {
     public final ImageView imageView;
     public final ExitPromoView promoView;
 
@@ -23,14 +23,14 @@ public class PromoImageRequestListener implements ImageLoadListener {
     }
 
     @Override
-    public boolean onImageFailed(ImageLoadException e, Object model, ImageTarget target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         // Failure changes no visibility, so a view whose image never loads keeps its current
         // state.
         return false;
     }
 
     @Override
-    public boolean onImageReady(Object resource, Object model, ImageTarget target, DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // Setting this again for each ready image has no further effect.
         promoView.container.setVisibility(View.VISIBLE);
         imageView.setVisibility(View.VISIBLE);

@@ -3,22 +3,21 @@ package app.startup;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import com.google.android.gms.ads.MobileAds;
 import com.lw.internalmarkiting.ads.AdRequestProvider;
 import com.lw.internalmarkiting.ads.AppOpenManager;
 import com.lw.internalmarkiting.ads.InterstitialAdManager;
 import com.lw.internalmarkiting.ads.PreloadedAdLoader;
 import com.lw.internalmarkiting.ads.PromoManager;
 
-import app.adconfig.AdsConfigurator;
-
 import app.adsettings.AdSettings;
 import app.adsettings.AdSettingsFactory;
 
 import app.base.BaseApplication;
 
-import app.logging.DebugLog;
+import logging.AppLog;
 
-import app.preferences.PreferencesHelper;
+import prefs.PreferencesHelper;
 
 import app.sdk.ContextSdkInitializer;
 import app.sdk.SdkInitializer;
@@ -31,6 +30,8 @@ public class UvLampApplication extends BaseApplication {
     @SuppressLint("StaticFieldLeak")
     public static Context appContext;
     public static AdSettings adSettings;
+    /** Whether the torch is on; every screen and the clap service read and write this one flag. */
+    public static boolean flashOn;
 
     @Override
     public void onCreate() {
@@ -40,12 +41,12 @@ public class UvLampApplication extends BaseApplication {
         appContext = this;
 
         // apply the ad request configuration
-        AdsConfigurator.setRequestConfiguration(AdRequestProvider.createRequestConfiguration());
+        MobileAds.setRequestConfiguration(AdRequestProvider.createRequestConfiguration());
 
-        DebugLog.log("Banner ad id : %s", "YOUR_BANNER_AD_UNIT_ID");
-        DebugLog.log("Native ad id : %s", "YOUR_NATIVE_AD_UNIT_ID");
-        DebugLog.log("Video ad id : %s", "YOUR_VIDEO_AD_UNIT_ID");
-        DebugLog.log("Interstitial ad id : %s", "YOUR_INTERSTITIAL_AD_UNIT_ID");
+        AppLog.log("Banner ad id : %s", "YOUR_BANNER_AD_UNIT_ID");
+        AppLog.log("Native ad id : %s", "YOUR_NATIVE_AD_UNIT_ID");
+        AppLog.log("Video ad id : %s", "YOUR_VIDEO_AD_UNIT_ID");
+        AppLog.log("Interstitial ad id : %s", "YOUR_INTERSTITIAL_AD_UNIT_ID");
 
         // Initialize PreferencesHelper
         PreferencesHelper.Builder builder = new PreferencesHelper.Builder();

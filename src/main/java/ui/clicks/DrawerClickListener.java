@@ -37,28 +37,13 @@ public final class DrawerClickListener implements View.OnClickListener {
         switch (actionId) {
 
             case 0: {
-                // 8388611 is Gravity.START: toggles the start drawer.
+                // 8388611 is Gravity.START: toggles the start drawer, animated. Without a start
+                // drawer the open and close calls throw IllegalArgumentException.
                 DrawerLayout drawerLayout = ((NavDrawerBaseBinding) activity.binding).drawerLayout;
-                // If no start drawer exists, the open check fails and the else branch's own lookup
-                // throws IllegalArgumentException.
-                View drawerView = drawerLayout.findDrawerWithGravity(8388611);
-                if (drawerView != null && drawerLayout.isDrawerOpen(drawerView)) {
-                    DrawerLayout targetLayout = ((NavDrawerBaseBinding) activity.binding).drawerLayout;
-                    View target = targetLayout.findDrawerWithGravity(8388611);
-                    if (target == null) {
-                        throw new IllegalArgumentException("No drawer view found with gravity "
-                                + DrawerLayout.gravityToString(8388611));
-                    }
-                    // Animated close, unlike the unanimated closeDrawers in the later cases.
-                    targetLayout.closeDrawer(target, true);
+                if (drawerLayout.isDrawerOpen(8388611)) {
+                    drawerLayout.closeDrawer(8388611);
                 } else {
-                    DrawerLayout targetLayout = ((NavDrawerBaseBinding) activity.binding).drawerLayout;
-                    View target = targetLayout.findDrawerWithGravity(8388611);
-                    if (target == null) {
-                        throw new IllegalArgumentException("No drawer view found with gravity "
-                                + DrawerLayout.gravityToString(8388611));
-                    }
-                    targetLayout.openDrawer(target, true);
+                    drawerLayout.openDrawer(8388611);
                 }
                 break;
             }
@@ -71,21 +56,21 @@ public final class DrawerClickListener implements View.OnClickListener {
             }
 
             case 2:
-                // Leaves the app for rating, then closes the drawer without animation.
+                // Leaves the app for rating, then closes the drawer.
                 AppUtils.rateApp(activity.context);
-                ((NavDrawerBaseBinding) activity.binding).drawerLayout.closeDrawers(false);
+                ((NavDrawerBaseBinding) activity.binding).drawerLayout.closeDrawers();
                 break;
 
             case 3:
                 // Callback action 1 shows the privacy dialog. Action 0 in the default branch opens
                 // the camera screen. Both are passed to the interstitial call.
                 InterstitialAdManager.showInterstitial(new PrivacyDialogActionCallback(activity, 1));
-                ((NavDrawerBaseBinding) activity.binding).drawerLayout.closeDrawers(false);
+                ((NavDrawerBaseBinding) activity.binding).drawerLayout.closeDrawers();
                 break;
 
             default:
                 InterstitialAdManager.showInterstitial(new PrivacyDialogActionCallback(activity, 0));
-                ((NavDrawerBaseBinding) activity.binding).drawerLayout.closeDrawers(false);
+                ((NavDrawerBaseBinding) activity.binding).drawerLayout.closeDrawers();
                 break;
 
         }

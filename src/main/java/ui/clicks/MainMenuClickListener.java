@@ -54,8 +54,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // dialog content.
                 DialogBaseBinding dialogBinding = (DialogBaseBinding) ViewDataBinding.inflateInternal(
                         inflater, R.layout.dialog_coming_soon, null, false, null);
-                dialog.setContentView(dialogBinding.e);
-                dialogBinding.closeButton.setOnClickListener(new ActionClickListener(dialog));
+                dialog.setContentView(dialogBinding.getRoot());
+                dialogBinding.btnOk.setOnClickListener(new ActionClickListener(dialog));
                 Window window = dialog.getWindow();
                 if (window != null) {
                     // A transparent window background lets only the layout's own shape show.
@@ -65,12 +65,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 int width = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.8F);
                 // This cast relies on setContentView having placed the root in the dialog's
                 // FrameLayout. Before that call the params would be null.
-                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) dialogBinding.e.getLayoutParams();
+                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) dialogBinding.getRoot().getLayoutParams();
                 // For example, a 1080-pixel-wide screen gives 864.
                 layoutParams.width = width;
                 // 17 is Gravity.CENTER.
                 layoutParams.gravity = 17;
-                dialogBinding.e.setLayoutParams(layoutParams);
+                dialogBinding.getRoot().setLayoutParams(layoutParams);
                 dialog.show();
                 break;
             }
@@ -88,7 +88,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 shareIntent.putExtra("android.intent.extra.TEXT", appName + " " + storeLink);
                 // Shows a chooser every time instead of a default handler.
                 context.startActivity(Intent.createChooser(shareIntent, "Choose one"));
-                ((NavDrawerBaseBinding) activity.binding).drawerLayout.closeDrawers(false);
+                ((NavDrawerBaseBinding) activity.binding).drawerLayout.closeDrawers();
                 break;
             }
 
@@ -96,7 +96,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // Shows an interstitial that is handed a promo callback bound to this activity,
                 // then closes the drawer.
                 InterstitialAdManager.showInterstitial(new PromoCallback(activity));
-                ((NavDrawerBaseBinding) activity.binding).drawerLayout.closeDrawers(false);
+                ((NavDrawerBaseBinding) activity.binding).drawerLayout.closeDrawers();
                 break;
 
         }

@@ -1,13 +1,18 @@
 package ui.clicks;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.text.Html;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import cn.nekocode.camerafilter.MainActivityCamera;
 
@@ -46,7 +51,11 @@ public final class PrivacyDialogActionCallback implements OnFinishListener {
         switch (actionId) {
 
             case 0:
-
+                // Without CAMERA the request comes first; MainActivity opens the camera on a grant.
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, 100);
+                    break;
+                }
                 activity.startActivity(new Intent(activity.context, MainActivityCamera.class));
 
                 break;

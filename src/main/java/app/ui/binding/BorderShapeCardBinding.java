@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.torvaza.ultraviolet.light.simulation.app.R;
 
 import viewmodel.SettingsViewModel;
-import adapter.BorderAdapter;
+import adapters.BorderAdapter;
 
 /**
  * Binds a settings card whose RecyclerView takes its adapter from the settings variable.

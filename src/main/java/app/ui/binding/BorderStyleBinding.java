@@ -78,7 +78,7 @@ public class BorderStyleBinding extends BorderButtonsBinding implements BindingC
          return false;
       }
 
-      androidx.lifecycle.q_2 borderModeData = (androidx.lifecycle.q_2)object;
+      androidx.lifecycle.MutableLiveData borderModeData = (androidx.lifecycle.MutableLiveData)object;
       // Returning true lets the base class schedule a rebind for bit 0.
       if (fieldId == 0) {
          synchronized(this) {

@@ -25,7 +25,7 @@ public abstract class CardBaseBinding extends ViewDataBinding {
     public final RadioGroup styleRadioGroup;
 
     /**
-     * Read by the subclass's d() pass and its listeners, where null is handled by skipping writes.
+     * Read by the subclass's executeBindings() pass and its listeners, where null is handled by skipping writes.
      */
     public SettingsViewModel viewModel;
 

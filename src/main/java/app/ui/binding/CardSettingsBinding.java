@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapter.BorderAdapter;
+import adapters.BorderAdapter;
 import viewmodel.SettingsViewModel;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import adapters.AdapterView;
+import adapters.BorderAdapter;
 
 import android.view.View;
 
@@ -27,18 +27,18 @@ public abstract class EdgeLightScreenBinding extends ViewDataBinding
    */
   public AddThemesActivity.ColorPickerClickListener listener;
   public final AppCompatImageView backButton;
-  public AdapterView adapterView;
-  public final ColorPickerBinding colorPanel;
-  public final SeekBarPanelBinding colorPicker;
-  public final CardSettingsBinding opacityPanel;
-  public final BorderButtonsBinding opacityPicker;
+  public BorderAdapter edgeSettings;
+  public final ColorPickerBinding colorPickerLayout;
+  public final SeekBarPanelBinding seekBarPanelLayout;
+  public final CardSettingsBinding leftColorLayout;
+  public final BorderButtonsBinding borderButtonsLayout;
   public final View dividerView;
-  public final ThemeColorsBaseBinding sizePanel;
-  public final ShapeSettingsBaseBinding sizePicker;
-  public final ModesSettingsBaseBinding speedPanel;
-  public final InfinityBindingBase speedPicker;
-  public final EdgeLightView viewEdgeLight;
-  public final CardBaseBinding wallpaperPanel;
+  public final ThemeColorsBaseBinding themeColorsLayout;
+  public final ShapeSettingsBaseBinding shapeSettingsLayout;
+  public final ModesSettingsBaseBinding modesSettingsLayout;
+  public final InfinityBindingBase infinityLayout;
+  public final EdgeLightView edgeLightView;
+  public final CardBaseBinding cardBaseLayout;
   public SettingsViewModel viewModel;
 
   /**
@@ -49,25 +49,25 @@ public abstract class EdgeLightScreenBinding extends ViewDataBinding
     this.backButton = backButton;
     // Each included binding is stored by parameter position, under a field name that differs from
     // its type; keep the order when wiring.
-    this.colorPanel = colorPanel;
-    this.colorPicker = colorPicker;
-    this.opacityPanel = cardSettingsBinding0;
-    this.opacityPicker = borderButtonsBinding0;
-    this.sizePanel = themeColorsBaseBinding0;
-    this.sizePicker = shapeSettingsBaseBinding0;
-    this.speedPanel = modesSettingsBaseBinding0;
-    this.speedPicker = infinityBindingBase0;
-    this.wallpaperPanel = cardBaseBinding0;
-    this.viewEdgeLight = edgeLightView;
+    this.colorPickerLayout = colorPanel;
+    this.seekBarPanelLayout = colorPicker;
+    this.leftColorLayout = cardSettingsBinding0;
+    this.borderButtonsLayout = borderButtonsBinding0;
+    this.themeColorsLayout = themeColorsBaseBinding0;
+    this.shapeSettingsLayout = shapeSettingsBaseBinding0;
+    this.modesSettingsLayout = modesSettingsBaseBinding0;
+    this.infinityLayout = infinityBindingBase0;
+    this.cardBaseLayout = cardBaseBinding0;
+    this.edgeLightView = edgeLightView;
     // The trailing view parameter becomes dividerView.
     this.dividerView = view;
   }
 
   /**
-   * Setters for adapterView, listener and viewModel; the subclass decides how each schedules a
+   * Setters for edgeSettings, listener and viewModel; the subclass decides how each schedules a
    * rebind.
    */
-  public abstract void setEdgeSettings(AdapterView arg1);
+  public abstract void setEdgeSettings(BorderAdapter arg1);
 
   public abstract void setListener(AddThemesActivity.ColorPickerClickListener arg1);
 

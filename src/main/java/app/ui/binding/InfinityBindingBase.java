@@ -7,23 +7,23 @@ import androidx.databinding.ViewDataBinding;
 import viewmodel.SettingsViewModel;
 
 /**
- * Holds the infinity card, its five seek bars, their titles and the bound view model for concrete
+ * Holds the notch card, its five seek bars, their titles and the bound view model for concrete
  * bindings.
  */
 public abstract class InfinityBindingBase extends ViewDataBinding {
 
     // views
-    public final com.google.android.material.card.MaterialCardView infinityCard;
-    public final androidx.appcompat.widget.AppCompatSeekBar widthSeekBar;
+    public final com.google.android.material.card.MaterialCardView notchCard;
     public final androidx.appcompat.widget.AppCompatSeekBar heightSeekBar;
-    public final androidx.appcompat.widget.AppCompatSeekBar radiusSeekBar;
-    public final androidx.appcompat.widget.AppCompatSeekBar radiusTopSeekBar;
     public final androidx.appcompat.widget.AppCompatSeekBar radiusBottomSeekBar;
-    public final androidx.appcompat.widget.AppCompatTextView titleWidth;
-    public final androidx.appcompat.widget.AppCompatTextView titleHeight;
-    public final androidx.appcompat.widget.AppCompatTextView titleRadius;
-    public final androidx.appcompat.widget.AppCompatTextView titleRadiusTop;
-    public final androidx.appcompat.widget.AppCompatTextView titleRadiusBottom;
+    public final androidx.appcompat.widget.AppCompatSeekBar radiusTopSeekBar;
+    public final androidx.appcompat.widget.AppCompatSeekBar widthBottomSeekBar;
+    public final androidx.appcompat.widget.AppCompatSeekBar widthTopSeekBar;
+    public final androidx.appcompat.widget.AppCompatTextView heightText;
+    public final androidx.appcompat.widget.AppCompatTextView radiusBottomText;
+    public final androidx.appcompat.widget.AppCompatTextView radiusTopText;
+    public final androidx.appcompat.widget.AppCompatTextView widthBottomText;
+    public final androidx.appcompat.widget.AppCompatTextView widthTopText;
     // variables
     public SettingsViewModel viewModel;
 
@@ -60,17 +60,17 @@ public abstract class InfinityBindingBase extends ViewDataBinding {
         // The card, seek bars and titles are kept. The layouts and value labels are accepted as
         // arguments but are not kept as fields here.
         super(_bindingComponent, _root, _localFieldCount);
-        this.infinityCard = infinityCard;
-        this.widthSeekBar = widthSeekBar;
-        this.heightSeekBar = heightSeekBar;
-        this.radiusSeekBar = radiusSeekBar;
-        this.radiusTopSeekBar = radiusTopSeekBar;
-        this.radiusBottomSeekBar = radiusBottomSeekBar;
-        this.titleWidth = titleWidth;
-        this.titleHeight = titleHeight;
-        this.titleRadius = titleRadius;
-        this.titleRadiusTop = titleRadiusTop;
-        this.titleRadiusBottom = titleRadiusBottom;
+        this.notchCard = infinityCard;
+        this.heightSeekBar = widthSeekBar;
+        this.radiusBottomSeekBar = heightSeekBar;
+        this.radiusTopSeekBar = radiusSeekBar;
+        this.widthBottomSeekBar = radiusTopSeekBar;
+        this.widthTopSeekBar = radiusBottomSeekBar;
+        this.heightText = titleWidth;
+        this.radiusBottomText = titleHeight;
+        this.radiusTopText = titleRadius;
+        this.widthBottomText = titleRadiusTop;
+        this.widthTopText = titleRadiusBottom;
     }
 
     /**

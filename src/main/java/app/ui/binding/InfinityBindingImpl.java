@@ -4,11 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.torvaza.ultraviolet.light.simulation.app.R;
 
-import app.data.service.settings.BorderMode;
+import model.BorderMode;
 import viewmodel.SettingsViewModel;
 
 /**
@@ -24,80 +27,80 @@ public class InfinityBindingImpl extends ModesSettingsBaseBinding {
      */
     public static final SparseIntArray sViewsWithIds;
     // listeners
-    public androidx.databinding.g_2 radioCheckListener = new androidx.databinding.g_2() {
+    public androidx.databinding.InverseBindingListener radioCheckListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            // The checked id is stored unchanged in infinityShape. d() later compares it with
+        public void onChange() {
+            // The checked id is stored unchanged in infinityShape. executeBindings() later compares it with
             // R.id.radioInfinityV.
             int value = radioGroup.getCheckedRadioButtonId();
             SettingsViewModel viewModel = InfinityBindingImpl.this.viewModel;
             // With no view model, or a null infinityShape, the user's change is dropped and
             // nothing is stored.
             if (viewModel != null) {
-                androidx.lifecycle.q_2<Integer> data = viewModel.infinityShape;
+                androidx.lifecycle.MutableLiveData<Integer> data = viewModel.infinityShape;
                 if (data != null) {
-                    data.j(value);
+                    data.setValue(value);
                 }
             }
         }
     };
 
-    public androidx.databinding.g_2 seekBarListenerOne = new androidx.databinding.g_2() {
+    public androidx.databinding.InverseBindingListener seekBarListenerOne = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            // seekBarOne feeds infinityHeight, and d() reads it back into this bar under mask
+        public void onChange() {
+            // seekBarOne feeds infinityHeight, and executeBindings() reads it back into this bar under mask
             // 0xc2.
             int value = seekBarOne.getProgress();
             SettingsViewModel viewModel = InfinityBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.q_2<Integer> data = viewModel.infinityHeight;
+                androidx.lifecycle.MutableLiveData<Integer> data = viewModel.infinityHeight;
                 if (data != null) {
-                    data.j(value);
+                    data.setValue(value);
                 }
             }
         }
     };
 
-    public androidx.databinding.g_2 seekBarListenerTwo = new androidx.databinding.g_2() {
+    public androidx.databinding.InverseBindingListener seekBarListenerTwo = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            // seekBarTwo feeds infinityRadiusBottom, and d() reads it back under mask 0xd0.
+        public void onChange() {
+            // seekBarTwo feeds infinityRadiusBottom, and executeBindings() reads it back under mask 0xd0.
             int value = seekBarTwo.getProgress();
             SettingsViewModel viewModel = InfinityBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.q_2<Integer> data = viewModel.infinityRadiusBottom;
+                androidx.lifecycle.MutableLiveData<Integer> data = viewModel.infinityRadiusBottom;
                 if (data != null) {
-                    data.j(value);
+                    data.setValue(value);
                 }
             }
         }
     };
 
-    public androidx.databinding.g_2 seekBarListenerThree = new androidx.databinding.g_2() {
+    public androidx.databinding.InverseBindingListener seekBarListenerThree = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            // seekBarThree feeds infinityRadiusTop, and d() reads it back under mask 0xc1.
+        public void onChange() {
+            // seekBarThree feeds infinityRadiusTop, and executeBindings() reads it back under mask 0xc1.
             int value = seekBarThree.getProgress();
             SettingsViewModel viewModel = InfinityBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.q_2<Integer> data = viewModel.infinityRadiusTop;
+                androidx.lifecycle.MutableLiveData<Integer> data = viewModel.infinityRadiusTop;
                 if (data != null) {
-                    data.j(value);
+                    data.setValue(value);
                 }
             }
         }
     };
 
-    public androidx.databinding.g_2 seekBarListenerFour = new androidx.databinding.g_2() {
+    public androidx.databinding.InverseBindingListener seekBarListenerFour = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            // seekBarFour feeds infinityWidth, and d() reads it back under mask 0xc8.
+        public void onChange() {
+            // seekBarFour feeds infinityWidth, and executeBindings() reads it back under mask 0xc8.
             int value = seekBarFour.getProgress();
             SettingsViewModel viewModel = InfinityBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.q_2<Integer> data = viewModel.infinityWidth;
+                androidx.lifecycle.MutableLiveData<Integer> data = viewModel.infinityWidth;
                 if (data != null) {
-                    data.j(value);
+                    data.setValue(value);
                 }
             }
         }
@@ -119,16 +122,16 @@ public class InfinityBindingImpl extends ModesSettingsBaseBinding {
         sViewsWithIds.put(R.id.tvInfinityRadiusBottomTitle, 19);
     }
 
-    public InfinityBindingImpl(androidx.databinding.e_2 bindingComponent,
+    public InfinityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                              View root) {
         // 20 is the number of binding slots, 0–19, which covers every index cast below and every
         // slot in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
-    private InfinityBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private InfinityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed LiveData fields and must match the local field ids 0–5
-        // handled in n(). The arguments are positional, so each bindings index must line up with
+        // handled in onFieldChange(). The arguments are positional, so each bindings index must line up with
         // the superclass parameter order.
         super(bindingComponent, root, 6
                 , (com.google.android.material.card.MaterialCardView) bindings[0]
@@ -166,29 +169,29 @@ public class InfinityBindingImpl extends ModesSettingsBaseBinding {
         // Stores this binding on the root view under R.id.dataBinding, so it can be looked up from
         // that view.
         root.setTag(R.id.dataBinding, this);
-        // Runs before the constructor returns, so the first d() pass binds every value and
+        // Runs before the constructor returns, so the first executeBindings() pass binds every value and
         // attaches the listeners.
-        i();
+        invalidateAll();
     }
 
     /**
-     * Replaces the flags rather than OR-ing into them. 0x80 alone hits every group mask in d():
+     * Replaces the flags rather than OR-ing into them. 0x80 alone hits every group mask in executeBindings():
      * 0xc1, 0xc2, 0xc4, 0xc8, 0xd0 and 0xe0 all contain 0x80. So the next pass recomputes
      * everything and reattaches the listeners.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x80L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Reports pending work while any dirty bit is set, including the initial -1.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -198,30 +201,30 @@ public class InfinityBindingImpl extends ModesSettingsBaseBinding {
     }
 
     /**
-     * Routes a change on observed field 0–5 to its dirty bit. The ids follow the u(...) calls in
-     * d(): 0 radiusTop, 1 height, 2 borderMode, 3 width, 4 radiusBottom, 5 shape. Any other id
+     * Routes a change on observed field 0–5 to its dirty bit. The ids follow the updateLiveDataRegistration(...) calls in
+     * executeBindings(): 0 radiusTop, 1 height, 2 borderMode, 3 width, 4 radiusBottom, 5 shape. Any other id
      * returns false.
      */
     @Override
     @SuppressWarnings("unchecked")
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return localFieldObserver0((androidx.lifecycle.q_2<Integer>) object, fieldId);
+            return localFieldObserver0((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         case 1 :
-            return localFieldObserver1((androidx.lifecycle.q_2<Integer>) object, fieldId);
+            return localFieldObserver1((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         case 2 :
-            return localFieldObserver2((androidx.lifecycle.q_2<BorderMode>) object, fieldId);
+            return localFieldObserver2((androidx.lifecycle.MutableLiveData<BorderMode>) object, fieldId);
         case 3 :
-            return localFieldObserver3((androidx.lifecycle.q_2<Integer>) object, fieldId);
+            return localFieldObserver3((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         case 4 :
-            return localFieldObserver4((androidx.lifecycle.q_2<Integer>) object, fieldId);
+            return localFieldObserver4((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         case 5 :
-            return localFieldObserver5((androidx.lifecycle.q_2<Integer>) object, fieldId);
+            return localFieldObserver5((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean localFieldObserver0(androidx.lifecycle.q_2<Integer> data, int fieldId) {
+    private boolean localFieldObserver0(androidx.lifecycle.MutableLiveData<Integer> data, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id leaves the flags as they are.
         if (fieldId == 0) {
             synchronized(this) {
@@ -231,7 +234,7 @@ public class InfinityBindingImpl extends ModesSettingsBaseBinding {
         }
         return false;
     }
-    private boolean localFieldObserver1(androidx.lifecycle.q_2<Integer> data, int fieldId) {
+    private boolean localFieldObserver1(androidx.lifecycle.MutableLiveData<Integer> data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -240,7 +243,7 @@ public class InfinityBindingImpl extends ModesSettingsBaseBinding {
         }
         return false;
     }
-    private boolean localFieldObserver2(androidx.lifecycle.q_2<BorderMode> data, int fieldId) {
+    private boolean localFieldObserver2(androidx.lifecycle.MutableLiveData<BorderMode> data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -249,7 +252,7 @@ public class InfinityBindingImpl extends ModesSettingsBaseBinding {
         }
         return false;
     }
-    private boolean localFieldObserver3(androidx.lifecycle.q_2<Integer> data, int fieldId) {
+    private boolean localFieldObserver3(androidx.lifecycle.MutableLiveData<Integer> data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -258,7 +261,7 @@ public class InfinityBindingImpl extends ModesSettingsBaseBinding {
         }
         return false;
     }
-    private boolean localFieldObserver4(androidx.lifecycle.q_2<Integer> data, int fieldId) {
+    private boolean localFieldObserver4(androidx.lifecycle.MutableLiveData<Integer> data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -267,7 +270,7 @@ public class InfinityBindingImpl extends ModesSettingsBaseBinding {
         }
         return false;
     }
-    private boolean localFieldObserver5(androidx.lifecycle.q_2<Integer> data, int fieldId) {
+    private boolean localFieldObserver5(androidx.lifecycle.MutableLiveData<Integer> data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -288,12 +291,12 @@ public class InfinityBindingImpl extends ModesSettingsBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        b(13);
-        super.q();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change arriving mid-pass sets bits for the next
         // pass instead of being wiped.
@@ -324,26 +327,26 @@ public class InfinityBindingImpl extends ModesSettingsBaseBinding {
                 if (viewModel != null) {
                     viewModelRadiusTop = viewModel.infinityRadiusTop;
                 }
-                u(0, viewModelRadiusTop);
+                updateLiveDataRegistration(0, viewModelRadiusTop);
                 Integer viewModelRadiusTopValue = null;
                 if (viewModelRadiusTop != null) {
-                    viewModelRadiusTopValue = (Integer) viewModelRadiusTop.d();
+                    viewModelRadiusTopValue = (Integer) viewModelRadiusTop.getValue();
                 }
                 // A missing model, field or value yields null text.
                 radiusTopText = viewModelRadiusTopValue != null ? viewModelRadiusTopValue.toString() : null;
-                radiusTopProgress = ViewDataBinding.r(viewModelRadiusTopValue);
+                radiusTopProgress = ViewDataBinding.safeUnbox(viewModelRadiusTopValue);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData viewModelHeight = null;
                 if (viewModel != null) {
                     viewModelHeight = viewModel.infinityHeight;
                 }
-                u(1, viewModelHeight);
+                updateLiveDataRegistration(1, viewModelHeight);
                 Integer viewModelHeightValue = null;
                 if (viewModelHeight != null) {
-                    viewModelHeightValue = (Integer) viewModelHeight.d();
+                    viewModelHeightValue = (Integer) viewModelHeight.getValue();
                 }
-                heightProgress = ViewDataBinding.r(viewModelHeightValue);
+                heightProgress = ViewDataBinding.safeUnbox(viewModelHeightValue);
                 heightText = viewModelHeightValue != null ? viewModelHeightValue.toString() : null;
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -351,10 +354,10 @@ public class InfinityBindingImpl extends ModesSettingsBaseBinding {
                 if (viewModel != null) {
                     viewModelBorderMode = viewModel.borderMode;
                 }
-                u(2, viewModelBorderMode);
+                updateLiveDataRegistration(2, viewModelBorderMode);
                 // True only when the value equals BORDER_INFINITY. A null model, field or value
                 // counts as false and hides the card.
-                boolean isBorderInfinity = (viewModelBorderMode != null ? (BorderMode) viewModelBorderMode.d() : null)
+                boolean isBorderInfinity = (viewModelBorderMode != null ? (BorderMode) viewModelBorderMode.getValue() : null)
                         == BorderMode.BORDER_INFINITY;
                 if ((dirtyFlags & 0xc4L) != 0) {
                     if (isBorderInfinity) {
@@ -370,12 +373,12 @@ public class InfinityBindingImpl extends ModesSettingsBaseBinding {
                 if (viewModel != null) {
                     viewModelWidth = viewModel.infinityWidth;
                 }
-                u(3, viewModelWidth);
+                updateLiveDataRegistration(3, viewModelWidth);
                 Integer viewModelWidthValue = null;
                 if (viewModelWidth != null) {
-                    viewModelWidthValue = (Integer) viewModelWidth.d();
+                    viewModelWidthValue = (Integer) viewModelWidth.getValue();
                 }
-                widthProgress = ViewDataBinding.r(viewModelWidthValue);
+                widthProgress = ViewDataBinding.safeUnbox(viewModelWidthValue);
                 widthText = viewModelWidthValue != null ? viewModelWidthValue.toString() : null;
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -383,12 +386,12 @@ public class InfinityBindingImpl extends ModesSettingsBaseBinding {
                 if (viewModel != null) {
                     viewModelRadiusBottom = viewModel.infinityRadiusBottom;
                 }
-                u(4, viewModelRadiusBottom);
+                updateLiveDataRegistration(4, viewModelRadiusBottom);
                 Integer viewModelRadiusBottomValue = null;
                 if (viewModelRadiusBottom != null) {
-                    viewModelRadiusBottomValue = (Integer) viewModelRadiusBottom.d();
+                    viewModelRadiusBottomValue = (Integer) viewModelRadiusBottom.getValue();
                 }
-                radiusBottomProgress = ViewDataBinding.r(viewModelRadiusBottomValue);
+                radiusBottomProgress = ViewDataBinding.safeUnbox(viewModelRadiusBottomValue);
                 radiusBottomText = viewModelRadiusBottomValue != null ? viewModelRadiusBottomValue.toString() : null;
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -396,8 +399,8 @@ public class InfinityBindingImpl extends ModesSettingsBaseBinding {
                 if (viewModel != null) {
                     viewModelShape = viewModel.infinityShape;
                 }
-                u(5, viewModelShape);
-                checkedShapeId = ViewDataBinding.r(viewModelShape != null ? (Integer) viewModelShape.d() : null);
+                updateLiveDataRegistration(5, viewModelShape);
+                checkedShapeId = ViewDataBinding.safeUnbox(viewModelShape != null ? (Integer) viewModelShape.getValue() : null);
                 // The container is shown only for the V shape. Any other checked id hides it.
                 boolean isInfinityV = checkedShapeId == R.id.radioInfinityV;
                 if ((dirtyFlags & 0xe0L) != 0) {
@@ -417,32 +420,32 @@ public class InfinityBindingImpl extends ModesSettingsBaseBinding {
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.containerLayout.setVisibility(containerVisibility);
-            r0.b_2.a(this.radioGroup, checkedShapeId);
+            RadioGroupBindingAdapter.setCheckedButton(this.radioGroup, checkedShapeId);
         }
-        // Listeners are attached only on a pass carrying 0x80 from i(), not when the view model is
+        // Listeners are attached only on a pass carrying 0x80 from invalidateAll(), not when the view model is
         // swapped.
         if ((dirtyFlags & 0x80L) != 0) {
-            r0.b_2.b(this.radioGroup, null, radioCheckListener);
-            r0.c_2.a(this.seekBarOne, null, null, null, seekBarListenerOne);
-            r0.c_2.a(this.seekBarTwo, null, null, null, seekBarListenerTwo);
-            r0.c_2.a(this.seekBarThree, null, null, null, seekBarListenerThree);
-            r0.c_2.a(this.seekBarFour, null, null, null, seekBarListenerFour);
+            RadioGroupBindingAdapter.setListeners(this.radioGroup, null, radioCheckListener);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBarOne, null, null, null, seekBarListenerOne);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBarTwo, null, null, null, seekBarListenerTwo);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBarThree, null, null, null, seekBarListenerThree);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBarFour, null, null, null, seekBarListenerFour);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            r0.c_2.b(this.seekBarOne, heightProgress);
-            r0.d_2.a(this.tvValueOne, heightText);
+            SeekBarBindingAdapter.setProgress(this.seekBarOne, heightProgress);
+            TextViewBindingAdapter.setText(this.tvValueOne, heightText);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            r0.c_2.b(this.seekBarTwo, radiusBottomProgress);
-            r0.d_2.a(this.tvValueTwo, radiusBottomText);
+            SeekBarBindingAdapter.setProgress(this.seekBarTwo, radiusBottomProgress);
+            TextViewBindingAdapter.setText(this.tvValueTwo, radiusBottomText);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            r0.c_2.b(this.seekBarThree, radiusTopProgress);
-            r0.d_2.a(this.tvValueThree, radiusTopText);
+            SeekBarBindingAdapter.setProgress(this.seekBarThree, radiusTopProgress);
+            TextViewBindingAdapter.setText(this.tvValueThree, radiusTopText);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            r0.c_2.b(this.seekBarFour, widthProgress);
-            r0.d_2.a(this.tvValueFour, widthText);
+            SeekBarBindingAdapter.setProgress(this.seekBarFour, widthProgress);
+            TextViewBindingAdapter.setText(this.tvValueFour, widthText);
         }
     }
 }

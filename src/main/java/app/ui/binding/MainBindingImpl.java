@@ -30,12 +30,12 @@ public class MainBindingImpl extends MainBindingBase {
         sViewsWithIds.put(R.id.bntBorderLight, 7);
     }
 
-    public MainBindingImpl(androidx.databinding.e_2 bindingComponent,
+    public MainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                              View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private MainBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private MainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[5]
@@ -48,20 +48,20 @@ public class MainBindingImpl extends MainBindingBase {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes g() report pending work until d() runs.
+            // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() runs.
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,14 +71,14 @@ public class MainBindingImpl extends MainBindingBase {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so no change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public void d() {
-        // Nothing to bind. Clearing the flags is enough to make g() return false afterwards.
+    public void executeBindings() {
+        // Nothing to bind. Clearing the flags is enough to make hasPendingBindings() return false afterwards.
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.viewmodel.SettingsViewModel;
+import viewmodel.SettingsViewModel;
 
 /**
  * Base for the modes settings panel binding. It holds the view model and the card, container,

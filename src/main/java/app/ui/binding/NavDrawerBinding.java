@@ -29,9 +29,7 @@ public class NavDrawerBinding extends NavDrawerBaseBinding {
     static {
         // 12 slots. The layout at slot 0 includes content_main, whose binding lands in slot 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.a[0] = new String[]{"content_main"};
-        sIncludes.b[0] = new int[]{3};
-        sIncludes.c[0] = new int[]{R.layout.content_main};
+        sIncludes.setIncludes(0, new String[]{"content_main"}, new int[]{3}, new int[]{R.layout.content_main});
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 11 are found by id, and slots 0 to 3 are the tagged views.
         sViewsWithIds.put(R.id.nav_view, 4);
@@ -52,7 +50,7 @@ public class NavDrawerBinding extends NavDrawerBaseBinding {
 
     // Receives the views found by a single mapBindings pass.
     private NavDrawerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observed slot, holding contentMain; see n().
+        // 1 observed slot, holding contentMain; see onFieldChange().
         super(bindingComponent, root, 1,
                 (MainBindingBase) bindings[3],
                 (DrawerLayout) bindings[0],
@@ -65,7 +63,7 @@ public class NavDrawerBinding extends NavDrawerBaseBinding {
                 (AppCompatTextView) bindings[7],
                 (NavigationView) bindings[4]);
         if (this.contentMain != null) {
-            this.contentMain.k = this;
+            setContainedBinding(this.contentMain);
         }
         this.drawerLayout.setTag(null);
         LinearLayout mboundView1 = (LinearLayout) bindings[1];
@@ -79,11 +77,11 @@ public class NavDrawerBinding extends NavDrawerBaseBinding {
             RelativeLayout mboundView2 = (RelativeLayout) includeRoot;
         }
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeContentMain((MainBindingBase) object, fieldId);
@@ -92,7 +90,7 @@ public class NavDrawerBinding extends NavDrawerBaseBinding {
     }
 
     /**
-     * 0x1 marks a change in the included binding, and 0x2 is the full-rebind bit set by i().
+     * 0x1 marks a change in the included binding, and 0x2 is the full-rebind bit set by invalidateAll().
      */
     private boolean onChangeContentMain(MainBindingBase contentMain, int fieldId) {
         if (fieldId == 0) {
@@ -105,33 +103,33 @@ public class NavDrawerBinding extends NavDrawerBaseBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        this.contentMain.e();
+        executeBindingsOn(this.contentMain);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.contentMain.g()) {
+        if (this.contentMain.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        this.contentMain.i();
-        q();
+        this.contentMain.invalidateAll();
+        requestRebind();
     }
 
     /**

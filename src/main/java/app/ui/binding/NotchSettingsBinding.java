@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -47,14 +49,14 @@ public class NotchSettingsBinding extends InfinityBindingBase  {
      */
     public InverseBindingListener heightListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             int heightProgress = heightSeekBar.getProgress();
             SettingsViewModel viewModel = NotchSettingsBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Integer> viewModelHeight = viewModel.height;
                 if (viewModelHeight != null) {
                     viewModelHeight
-                            .j(heightProgress);
+                            .setValue(heightProgress);
                 }
             }
         }
@@ -64,14 +66,14 @@ public class NotchSettingsBinding extends InfinityBindingBase  {
      */
     public InverseBindingListener radiusBottomListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             int radiusBottomProgress = radiusBottomSeekBar.getProgress();
             SettingsViewModel viewModel = NotchSettingsBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Integer> viewModelRadiusBottom = viewModel.radiusBottom;
                 if (viewModelRadiusBottom != null) {
                     viewModelRadiusBottom
-                            .j(radiusBottomProgress);
+                            .setValue(radiusBottomProgress);
                 }
             }
         }
@@ -81,14 +83,14 @@ public class NotchSettingsBinding extends InfinityBindingBase  {
      */
     public InverseBindingListener radiusTopListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             int radiusTopProgress = radiusTopSeekBar.getProgress();
             SettingsViewModel viewModel = NotchSettingsBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Integer> viewModelRadiusTop = viewModel.radiusTop;
                 if (viewModelRadiusTop != null) {
                     viewModelRadiusTop
-                            .j(radiusTopProgress);
+                            .setValue(radiusTopProgress);
                 }
             }
         }
@@ -98,14 +100,14 @@ public class NotchSettingsBinding extends InfinityBindingBase  {
      */
     public InverseBindingListener widthBottomListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             int widthBottomProgress = widthBottomSeekBar.getProgress();
             SettingsViewModel viewModel = NotchSettingsBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Integer> viewModelWidthBottom = viewModel.widthBottom;
                 if (viewModelWidthBottom != null) {
                     viewModelWidthBottom
-                            .j(widthBottomProgress);
+                            .setValue(widthBottomProgress);
                 }
             }
         }
@@ -115,14 +117,14 @@ public class NotchSettingsBinding extends InfinityBindingBase  {
      */
     public InverseBindingListener widthTopListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             int widthTopProgress = widthTopSeekBar.getProgress();
             SettingsViewModel viewModel = NotchSettingsBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Integer> viewModelWidthTop = viewModel.widthTop;
                 if (viewModelWidthTop != null) {
                     viewModelWidthTop
-                            .j(widthTopProgress);
+                            .setValue(widthTopProgress);
                 }
             }
         }
@@ -130,7 +132,7 @@ public class NotchSettingsBinding extends InfinityBindingBase  {
     /**
      * Bits are 0x1 widthTop, 0x2 borderMode, 0x4 widthBottom, 0x8 radiusBottom, 0x10 height, 0x20
      * radiusTop, 0x40 view model replaced and 0x80 full rebind. The -1 start value is replaced by
-     * i() in the constructor.
+     * invalidateAll() in the constructor.
      */
     public long dirtyFlags = -1L;
 
@@ -143,7 +145,7 @@ public class NotchSettingsBinding extends InfinityBindingBase  {
     // Receives the views found by a single mapBindings pass.
     private NotchSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the count of observed LiveData slots. It matches ids 0 to 5 in
-        // updateLiveDataRegistration and in n().
+        // updateLiveDataRegistration and in onFieldChange().
         super(bindingComponent, root, 6,
                 (MaterialCardView) bindings[0],
                 (ConstraintLayout) bindings[15],
@@ -180,17 +182,17 @@ public class NotchSettingsBinding extends InfinityBindingBase  {
         this.widthTopText.setTag(null);
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
-        // Leaves only 0x80 set, so the first d() pass computes every value and attaches the seek
+        // Leaves only 0x80 set, so the first executeBindings() pass computes every value and attaches the seek
         // bar listeners.
-        i();
+        invalidateAll();
     }
 
     /**
      * Routes a change in an observed slot to its dirty bit. The slot numbers must match the
-     * updateLiveDataRegistration calls in d(). An unknown slot reports no change.
+     * updateLiveDataRegistration calls in executeBindings(). An unknown slot reports no change.
      */
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeWidthTop((MutableLiveData<Integer>) object, fieldId);
@@ -278,7 +280,7 @@ public class NotchSettingsBinding extends InfinityBindingBase  {
     }
 
     /**
-     * 0x40 is in every field mask in d(), so a new view model re-reads and re-registers all six
+     * 0x40 is in every field mask in executeBindings(), so a new view model re-reads and re-registers all six
      * fields. A null model gives empty labels, progress 0 and a hidden card.
      */
     @Override
@@ -287,8 +289,8 @@ public class NotchSettingsBinding extends InfinityBindingBase  {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        b(13);
-        q();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     /**
@@ -296,7 +298,7 @@ public class NotchSettingsBinding extends InfinityBindingBase  {
      * change flagged during the pass is left for the next one.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -329,7 +331,7 @@ public class NotchSettingsBinding extends InfinityBindingBase  {
                 updateLiveDataRegistration(0, widthTop);
                 Integer widthTopValue;
                 if (widthTop != null) {
-                    widthTopValue = (Integer) widthTop.d();
+                    widthTopValue = (Integer) widthTop.getValue();
                 } else {
                     widthTopValue = null;
                 }
@@ -353,7 +355,7 @@ public class NotchSettingsBinding extends InfinityBindingBase  {
                 updateLiveDataRegistration(1, borderMode);
                 // Anything other than BORDER_NOTCH, including a null model or value, hides the
                 // card with GONE.
-                if ((borderMode != null ? (BorderMode) borderMode.d() : null) != BorderMode.BORDER_NOTCH) {
+                if ((borderMode != null ? (BorderMode) borderMode.getValue() : null) != BorderMode.BORDER_NOTCH) {
                     notchRun = false;
                 }
                 if (borderModeFlags != 0L) {
@@ -379,7 +381,7 @@ public class NotchSettingsBinding extends InfinityBindingBase  {
                 updateLiveDataRegistration(2, widthBottom);
                 Integer widthBottomValue;
                 if (widthBottom != null) {
-                    widthBottomValue = (Integer) widthBottom.d();
+                    widthBottomValue = (Integer) widthBottom.getValue();
                 } else {
                     widthBottomValue = null;
                 }
@@ -403,7 +405,7 @@ public class NotchSettingsBinding extends InfinityBindingBase  {
                 updateLiveDataRegistration(3, radiusBottom);
                 Integer radiusBottomValue;
                 if (radiusBottom != null) {
-                    radiusBottomValue = (Integer) radiusBottom.d();
+                    radiusBottomValue = (Integer) radiusBottom.getValue();
                 } else {
                     radiusBottomValue = null;
                 }
@@ -423,7 +425,7 @@ public class NotchSettingsBinding extends InfinityBindingBase  {
                 updateLiveDataRegistration(4, height);
                 Integer heightValue;
                 if (height != null) {
-                    heightValue = (Integer) height.d();
+                    heightValue = (Integer) height.getValue();
                 } else {
                     heightValue = null;
                 }
@@ -443,7 +445,7 @@ public class NotchSettingsBinding extends InfinityBindingBase  {
                 updateLiveDataRegistration(5, radiusTop);
                 Integer radiusTopValue;
                 if (radiusTop != null) {
-                    radiusTopValue = (Integer) radiusTop.d();
+                    radiusTopValue = (Integer) radiusTop.getValue();
                 } else {
                     radiusTopValue = null;
                 }
@@ -474,42 +476,42 @@ public class NotchSettingsBinding extends InfinityBindingBase  {
             this.notchCard.setVisibility(notchVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            r0.c_2.b(this.heightSeekBar, heightProgress);
-            r0.d_2.a(this.heightText, heightLabel);
+            SeekBarBindingAdapter.setProgress(this.heightSeekBar, heightProgress);
+            TextViewBindingAdapter.setText(this.heightText, heightLabel);
         }
         // Only the full-rebind bit attaches the listeners, so they are set after construction and
         // not on every value change.
         if ((dirtyFlags & 0x80L) != 0L) {
-            r0.c_2.a(this.heightSeekBar, null, null, null, heightListener);
-            r0.c_2.a(this.radiusBottomSeekBar, null, null, null, radiusBottomListener);
-            r0.c_2.a(this.radiusTopSeekBar, null, null, null, radiusTopListener);
-            r0.c_2.a(this.widthBottomSeekBar, null, null, null, widthBottomListener);
-            r0.c_2.a(this.widthTopSeekBar, null, null, null, widthTopListener);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.heightSeekBar, null, null, null, heightListener);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.radiusBottomSeekBar, null, null, null, radiusBottomListener);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.radiusTopSeekBar, null, null, null, radiusTopListener);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.widthBottomSeekBar, null, null, null, widthBottomListener);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.widthTopSeekBar, null, null, null, widthTopListener);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
-            r0.c_2.b(this.radiusBottomSeekBar, radiusBottomProgress);
-            r0.d_2.a(this.radiusBottomText, radiusBottomLabel);
+            SeekBarBindingAdapter.setProgress(this.radiusBottomSeekBar, radiusBottomProgress);
+            TextViewBindingAdapter.setText(this.radiusBottomText, radiusBottomLabel);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            r0.c_2.b(this.radiusTopSeekBar, radiusTopProgress);
-            r0.d_2.a(this.radiusTopText, radiusTopLabel);
+            SeekBarBindingAdapter.setProgress(this.radiusTopSeekBar, radiusTopProgress);
+            TextViewBindingAdapter.setText(this.radiusTopText, radiusTopLabel);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            r0.c_2.b(this.widthBottomSeekBar, widthBottomProgress);
-            r0.d_2.a(this.widthBottomText, widthBottomLabel);
+            SeekBarBindingAdapter.setProgress(this.widthBottomSeekBar, widthBottomProgress);
+            TextViewBindingAdapter.setText(this.widthBottomText, widthBottomLabel);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            r0.c_2.b(this.widthTopSeekBar, widthTopProgress);
-            r0.d_2.a(this.widthTopText, widthTopLabel);
+            SeekBarBindingAdapter.setProgress(this.widthTopSeekBar, widthTopProgress);
+            TextViewBindingAdapter.setText(this.widthTopText, widthTopLabel);
         }
     }
 
     /**
      * True while any bit is set. This includes the 0x80 left by the constructor before the first
-     * d() pass.
+     * executeBindings() pass.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -523,10 +525,10 @@ public class NotchSettingsBinding extends InfinityBindingBase  {
      * pass recomputes every field.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x80L;
         }
-        q();
+        requestRebind();
     }
 }

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -42,7 +44,7 @@ public class RunStyleCardBinding extends CardBaseBinding {
      */
     public InverseBindingListener checkedListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean toggleCheckedProGuard = toggleCheckBox.isChecked();
 
             SettingsViewModel viewModel = RunStyleCardBinding.this.viewModel;
@@ -57,7 +59,7 @@ public class RunStyleCardBinding extends CardBaseBinding {
                 if (viewModelJavaLangObjectNull) {
 
                     viewModelToggleChecked
-                            .j(toggleCheckedProGuard);
+                            .setValue(toggleCheckedProGuard);
                 }
             }
         }
@@ -68,7 +70,7 @@ public class RunStyleCardBinding extends CardBaseBinding {
      */
     public InverseBindingListener radioListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             int styleProGuard = styleRadioGroup.getCheckedRadioButtonId();
             SettingsViewModel viewModel = RunStyleCardBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -84,7 +86,7 @@ public class RunStyleCardBinding extends CardBaseBinding {
                 if (viewModelJavaLangObjectNull) {
 
                     viewModelRunStyle
-                            .j(styleProGuard);
+                            .setValue(styleProGuard);
                 }
             }
         }
@@ -100,8 +102,8 @@ public class RunStyleCardBinding extends CardBaseBinding {
 
     // Receives the views found by a single mapBindings pass.
     private RunStyleCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed slots: 0 is runStyle and 1 is toggleChecked, matching n() and the calls in
-        // d().
+        // 2 observed slots: 0 is runStyle and 1 is toggleChecked, matching onFieldChange() and the calls in
+        // executeBindings().
         super(bindingComponent, root, 2,
                 (MaterialCardView) bindings[0],
                 (CheckBox) bindings[2],
@@ -115,11 +117,11 @@ public class RunStyleCardBinding extends CardBaseBinding {
         super.styleRadioGroup.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeRunStyle((MutableLiveData<Integer>) object, fieldId);
@@ -158,12 +160,12 @@ public class RunStyleCardBinding extends CardBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        b(13);
-        q();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -187,7 +189,7 @@ public class RunStyleCardBinding extends CardBaseBinding {
                         }
                         updateLiveDataRegistration(0, runStyle);
 
-                        styleValue = ViewDataBinding.safeUnbox(runStyle != null ? (Integer) runStyle.d() : null);
+                        styleValue = ViewDataBinding.safeUnbox(runStyle != null ? (Integer) runStyle.getValue() : null);
 
 
                     } else {
@@ -205,7 +207,7 @@ public class RunStyleCardBinding extends CardBaseBinding {
                             }
                             updateLiveDataRegistration(1, toggleCheckedData);
 
-                            toggleChecked = ViewDataBinding.safeUnbox(toggleCheckedData != null ? (Boolean) toggleCheckedData.d() : null);
+                            toggleChecked = ViewDataBinding.safeUnbox(toggleCheckedData != null ? (Boolean) toggleCheckedData.getValue() : null);
 
                     }
             } else {
@@ -225,21 +227,17 @@ public class RunStyleCardBinding extends CardBaseBinding {
             if ((dirtyFlags & 0x8L) != 0L) {
                 CompoundButton checkBox = this.toggleCheckBox;
                 InverseBindingListener checkedListener = this.checkedListener;
-                if (checkedListener == null) {
-                    checkBox.setOnCheckedChangeListener(null);
-                } else {
-                    checkBox.setOnCheckedChangeListener(new r0.a_2(null, checkedListener));
-                }
-                r0.b_2.b(styleRadioGroup, null, radioListener);
+                CompoundButtonBindingAdapter.setListeners(checkBox, null, checkedListener);
+                RadioGroupBindingAdapter.setListeners(styleRadioGroup, null, radioListener);
             }
             // The same mask as the styleValue computation, so the placeholder 0 is never applied.
             if ((dirtyFlags & 0xdL) != 0L) {
-                r0.b_2.a(styleRadioGroup, styleValue);
+                RadioGroupBindingAdapter.setCheckedButton(styleRadioGroup, styleValue);
             }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -249,12 +247,12 @@ public class RunStyleCardBinding extends CardBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         // Replaces the bits with 0x8, which is in both masks, forcing a full pass.
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
 
 }

@@ -6,6 +6,8 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindings.SeekBarItemBinding;
 
@@ -67,11 +69,11 @@ public class SeekBarItemBindingImpl extends SeekBarItemBinding
       ((AppCompatSeekBar)this.seekBar).setMax(maxProgress);
     }
     if(progressDirty != 0L) {
-      r0.c_2.b((AppCompatSeekBar)this.seekBar, currentProgress);
-      r0.d_2.a(this.valueView, headerTextConverter);
+      SeekBarBindingAdapter.setProgress((AppCompatSeekBar)this.seekBar, currentProgress);
+      TextViewBindingAdapter.setText(this.valueView, headerTextConverter);
     }
     if(titleDirty != 0L) {
-      r0.d_2.a((AppCompatTextView)this.titleView, headerText);
+      TextViewBindingAdapter.setText((AppCompatTextView)this.titleView, headerText);
     }
   }
 

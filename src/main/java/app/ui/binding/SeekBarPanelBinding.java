@@ -17,15 +17,15 @@ import viewmodel.SettingsViewModel;
 public abstract class SeekBarPanelBinding extends ViewDataBinding
 {
   public SettingsViewModel viewModel;
-  public final AppCompatSeekBar alphaSeekBar;
-  public final AppCompatTextView alphaValueView;
-  public final AppCompatSeekBar blueSeekBar;
-  public final AppCompatTextView blueValueView;
-  public final AppCompatSeekBar greenSeekBar;
-  public final AppCompatTextView greenValueView;
-  public final MaterialCardView panelCard;
-  public final AppCompatSeekBar redSeekBar;
-  public final AppCompatTextView redValueView;
+  public final AppCompatSeekBar seekRadiusTop;
+  public final AppCompatTextView tvRadiusTop;
+  public final AppCompatSeekBar seekRadiusBottom;
+  public final AppCompatTextView tvRadiusBottom;
+  public final AppCompatSeekBar seekBorderSize;
+  public final AppCompatTextView tvBorderSize;
+  public final MaterialCardView card;
+  public final AppCompatSeekBar seekAnimationSpeed;
+  public final AppCompatTextView tvAnimationSpeed;
 
   /**
    * Text parameters are not grouped the same way: red gives value then title, green, blue and
@@ -33,16 +33,16 @@ public abstract class SeekBarPanelBinding extends ViewDataBinding
    */
   public SeekBarPanelBinding(Object mComponent, View mRoot, int arg3, MaterialCardView panelCard, ConstraintLayout redLayout, ConstraintLayout greenLayout, ConstraintLayout blueLayout, ConstraintLayout alphaLayout, AppCompatSeekBar redSeekbar, AppCompatSeekBar greenSeekbar, AppCompatSeekBar blueSeekbar, AppCompatSeekBar alphaSeekbar, AppCompatTextView redSeekbarValue, AppCompatTextView redSeekbarTitle, AppCompatTextView greenSeekbarTitle, AppCompatTextView greenSeekbarValue, AppCompatTextView blueSeekbarTitle, AppCompatTextView blueSeekbarValue, AppCompatTextView alphaSeekbarTitle, AppCompatTextView alphaSeekbarValue, AppCompatTextView panelTitle) {
     super(mComponent, mRoot, arg3);
-    this.panelCard = panelCard;
-    this.redSeekBar = redSeekbar;
-    this.greenSeekBar = greenSeekbar;
-    this.blueSeekBar = blueSeekbar;
-    this.alphaSeekBar = alphaSeekbar;
+    this.card = panelCard;
+    this.seekAnimationSpeed = redSeekbar;
+    this.seekBorderSize = greenSeekbar;
+    this.seekRadiusBottom = blueSeekbar;
+    this.seekRadiusTop = alphaSeekbar;
     // Only the value views are kept; the titles, row layouts and panel title are not stored.
-    this.redValueView = redSeekbarValue;
-    this.greenValueView = greenSeekbarValue;
-    this.blueValueView = blueSeekbarValue;
-    this.alphaValueView = alphaSeekbarValue;
+    this.tvAnimationSpeed = redSeekbarValue;
+    this.tvBorderSize = greenSeekbarValue;
+    this.tvRadiusBottom = blueSeekbarValue;
+    this.tvRadiusTop = alphaSeekbarValue;
   }
 
   /**

@@ -17,7 +17,7 @@ import com.torvaza.ultraviolet.light.simulation.app.R;
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.edgelightening.AddThemesActivity;
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.edgelightening.views.EdgeLightView;
 
-import adapter.BorderAdapter;
+import adapters.BorderAdapter;
 import viewmodel.SettingsViewModel;
 
 /**
@@ -68,33 +68,15 @@ public class SettingsCardBinding extends EdgeLightScreenBinding {
         super(dataBindingComponent, view, 15, (MaterialButton) bindings[18], (AppCompatImageView) bindings[14], (ColorPickerBinding) bindings[8], (SeekBarPanelBinding) bindings[6], (CardSettingsBinding) bindings[4], (BorderButtonsBinding) bindings[7], (ThemeColorsBaseBinding) bindings[3], (ShapeSettingsBaseBinding) bindings[10], (ModesSettingsBaseBinding) bindings[11], (InfinityBindingBase) bindings[9], (CardBaseBinding) bindings[5], (Guideline) bindings[17], (Guideline) bindings[16], (ConstraintLayout) bindings[13], (EdgeLightView) bindings[2], (AppCompatTextView) bindings[15], (View) bindings[12]);
         // Linking each included binding to this one makes its rebind requests run inside this
         // binding's pass instead of on their own.
-        if (this.colorPickerLayout != null) {
-            this.colorPickerLayout.mContainingBinding = this;
-        }
-        if (this.seekBarPanelLayout != null) {
-            this.seekBarPanelLayout.mContainingBinding = this;
-        }
-        if (this.leftColorLayout != null) {
-            this.leftColorLayout.mContainingBinding = this;
-        }
-        if (this.borderButtonsLayout != null) {
-            this.borderButtonsLayout.mContainingBinding = this;
-        }
-        if (this.themeColorsLayout != null) {
-            this.themeColorsLayout.mContainingBinding = this;
-        }
-        if (this.shapeSettingsLayout != null) {
-            this.shapeSettingsLayout.mContainingBinding = this;
-        }
-        if (this.modesSettingsLayout != null) {
-            this.modesSettingsLayout.mContainingBinding = this;
-        }
-        if (this.infinityLayout != null) {
-            this.infinityLayout.mContainingBinding = this;
-        }
-        if (this.cardBaseLayout != null) {
-            this.cardBaseLayout.mContainingBinding = this;
-        }
+        setContainedBinding(this.colorPickerLayout);
+        setContainedBinding(this.seekBarPanelLayout);
+        setContainedBinding(this.leftColorLayout);
+        setContainedBinding(this.borderButtonsLayout);
+        setContainedBinding(this.themeColorsLayout);
+        setContainedBinding(this.shapeSettingsLayout);
+        setContainedBinding(this.modesSettingsLayout);
+        setContainedBinding(this.infinityLayout);
+        setContainedBinding(this.cardBaseLayout);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Clearing the tags that mapBindings used to find these views stops them from being
@@ -145,7 +127,7 @@ public class SettingsCardBinding extends EdgeLightScreenBinding {
             }
             long runTypeFlags = j & 0x50004L;
             if (runTypeFlags != 0) {
-                LiveData liveData2 = settingsViewModel != null ? settingsViewModel.runType : null;
+                LiveData liveData2 = settingsViewModel != null ? settingsViewModel.runStyle : null;
                 updateLiveDataRegistration(2, liveData2);
                 // A missing run type unboxes to 0, which is not a valid resource id, so it counts
                 // as not sweep.
@@ -173,7 +155,7 @@ public class SettingsCardBinding extends EdgeLightScreenBinding {
                 radiusBottom = 0;
             }
             if ((j & 0x50800L) != 0) {
-                LiveData liveData5 = settingsViewModel != null ? settingsViewModel.sweepReverse : null;
+                LiveData liveData5 = settingsViewModel != null ? settingsViewModel.toggleChecked : null;
                 updateLiveDataRegistration(11, liveData5);
                 sweepReverse = ViewDataBinding.safeUnbox(liveData5 != null ? (Boolean) liveData5.getValue() : null);
             } else {
@@ -235,15 +217,15 @@ public class SettingsCardBinding extends EdgeLightScreenBinding {
         }
         // Children flush after this binding's own values are set, so a view model handed to them
         // above is bound in this same pass.
-        this.themeColorsLayout.executePendingBindings();
-        this.leftColorLayout.executePendingBindings();
-        this.cardBaseLayout.executePendingBindings();
-        this.seekBarPanelLayout.executePendingBindings();
-        this.borderButtonsLayout.executePendingBindings();
-        this.colorPickerLayout.executePendingBindings();
-        this.infinityLayout.executePendingBindings();
-        this.shapeSettingsLayout.executePendingBindings();
-        this.modesSettingsLayout.executePendingBindings();
+        executeBindingsOn(this.themeColorsLayout);
+        executeBindingsOn(this.leftColorLayout);
+        executeBindingsOn(this.cardBaseLayout);
+        executeBindingsOn(this.seekBarPanelLayout);
+        executeBindingsOn(this.borderButtonsLayout);
+        executeBindingsOn(this.colorPickerLayout);
+        executeBindingsOn(this.infinityLayout);
+        executeBindingsOn(this.shapeSettingsLayout);
+        executeBindingsOn(this.modesSettingsLayout);
     }
 
     /**

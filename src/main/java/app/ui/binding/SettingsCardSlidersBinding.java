@@ -15,8 +15,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.card.MaterialCardView;
 import com.torvaza.ultraviolet.light.simulation.app.R;
 
-import bindingadapters.SeekBarBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import viewmodel.SettingsViewModel;
 
 /**
@@ -227,7 +227,7 @@ public class SettingsCardSlidersBinding extends SeekBarPanelBinding {
         }
         if ((j & 0x38L) != 0) {
             SeekBarBindingAdapter.setProgress(this.seekAnimationSpeed, speed);
-            TextBindingAdapter.setText(this.tvAnimationSpeed, speedText);
+            TextViewBindingAdapter.setText(this.tvAnimationSpeed, speedText);
         }
         // Listeners are attached only on a full refresh (0x20), once per invalidateAll, and not on
         // each value change.
@@ -239,15 +239,15 @@ public class SettingsCardSlidersBinding extends SeekBarPanelBinding {
         }
         if ((j & 0x31L) != 0) {
             SeekBarBindingAdapter.setProgress(this.seekBorderSize, borderSize);
-            TextBindingAdapter.setText(this.tvBorderSize, borderSizeText);
+            TextViewBindingAdapter.setText(this.tvBorderSize, borderSizeText);
         }
         if ((j & 0x34L) != 0) {
             SeekBarBindingAdapter.setProgress(this.seekRadiusBottom, radiusBottom);
-            TextBindingAdapter.setText(this.tvRadiusBottom, radiusBottomText);
+            TextViewBindingAdapter.setText(this.tvRadiusBottom, radiusBottomText);
         }
         if ((j & 0x32L) != 0) {
             SeekBarBindingAdapter.setProgress(this.seekRadiusTop, radiusTop);
-            TextBindingAdapter.setText(this.tvRadiusTop, radiusTopText);
+            TextViewBindingAdapter.setText(this.tvRadiusTop, radiusTopText);
         }
     }
 

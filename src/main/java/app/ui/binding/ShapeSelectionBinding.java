@@ -20,6 +20,7 @@ public abstract class ShapeSelectionBinding extends ViewDataBinding {
     public final ImageView shapeRound;
     public final ImageView shapeStar;
     public final ImageView shapeHeart;
+    public final ConstraintLayout colorLayout;
 
     public ShapeSelectionBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ConstraintLayout constraintLayout, Flow flow, AppCompatTextView appCompatTextView) {
         super(obj, view, i);
@@ -29,5 +30,6 @@ public abstract class ShapeSelectionBinding extends ViewDataBinding {
         this.shapeRound = imageView3;
         this.shapeStar = imageView4;
         this.shapeHeart = imageView5;
+        this.colorLayout = constraintLayout;
     }
 }

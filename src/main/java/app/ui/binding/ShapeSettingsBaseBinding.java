@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.viewmodel.SettingsViewModel;
+import viewmodel.SettingsViewModel;
 
 /**
  * Base for the hole-shape settings panel binding. It holds the view model and only the views that

@@ -22,8 +22,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.card.MaterialCardView;
 import com.torvaza.ultraviolet.light.simulation.app.R;
 
-import app.model.BorderMode;
-import app.viewmodel.SettingsViewModel;
+import model.BorderMode;
+import viewmodel.SettingsViewModel;
 
 /**
  * Binds SettingsViewModel's hole settings in both directions. LiveData values drive seek bar
@@ -173,7 +173,7 @@ public class ShapeSettingsBinding extends ShapeSettingsBaseBinding {
 
             if ((dirtyFlags & 0x184L) != 0L) {
                 if (viewModel != null) {
-                    shapeBorderMode = viewModel.shapeBorderMode;
+                    shapeBorderMode = viewModel.borderMode;
                 } else {
                     shapeBorderMode = null;
                 }

@@ -80,7 +80,7 @@ public class ThemeColorPickerBinding extends ThemeColorsBaseBinding implements B
          return false;
       }
 
-      androidx.lifecycle.q_2 themeColors = (androidx.lifecycle.q_2)object;
+      androidx.lifecycle.MutableLiveData themeColors = (androidx.lifecycle.MutableLiveData)object;
       if (fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 1L;
@@ -98,37 +98,37 @@ public class ThemeColorPickerBinding extends ThemeColorsBaseBinding implements B
       case 1:
          listener = this.listener;
          if (listener != null) {
-            listener.onColorSelected(0);
+            listener.onItemClick(0);
          }
          break;
       case 2:
          listener = this.listener;
          if (listener != null) {
-            listener.onColorSelected(1);
+            listener.onItemClick(1);
          }
          break;
       case 3:
          listener = this.listener;
          if (listener != null) {
-            listener.onColorSelected(2);
+            listener.onItemClick(2);
          }
          break;
       case 4:
          listener = this.listener;
          if (listener != null) {
-            listener.onColorSelected(3);
+            listener.onItemClick(3);
          }
          break;
       case 5:
          listener = this.listener;
          if (listener != null) {
-            listener.onColorSelected(4);
+            listener.onItemClick(4);
          }
          break;
       case 6:
          listener = this.listener;
          if (listener != null) {
-            listener.onColorSelected(5);
+            listener.onItemClick(5);
          }
       }
 
@@ -156,7 +156,7 @@ public class ThemeColorPickerBinding extends ThemeColorsBaseBinding implements B
       if (colorsDirty != 0L) {
          LiveData themeColors;
          if (viewModel != null) {
-            themeColors = viewModel.themeColors;
+            themeColors = viewModel.colors;
          } else {
             themeColors = null;
          }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.binding.UvLampBaseBinding;
 
-import com.jaredrummler.android.colorpicker.d_2;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.uvlamp.LEDScrollActivity;
 
 /**
@@ -27,21 +27,21 @@ public final class LedScrollClickListener
       switch (mode) {
           case 0:
               // copy the entered text into the scrolling text view
-              if (!((UvLampBaseBinding) this.ledActivity.binding).inputText.getText().toString().isEmpty()) {
+              if (!((UvLampBaseBinding) this.ledActivity.binding).editText.getText().toString().isEmpty()) {
                   UvLampBaseBinding binding = (UvLampBaseBinding) this.ledActivity.binding;
-                  binding.scrollingText.setText(binding.inputText.getText().toString());
-                  ((UvLampBaseBinding) this.ledActivity.binding).inputText.getText().toString();
+                  binding.ledView.setText(binding.editText.getText().toString());
+                  ((UvLampBaseBinding) this.ledActivity.binding).editText.getText().toString();
               }
               break;
           default:
               // Passes the activity's current color and the activity itself into the builder, then
               // hands it the host activity.
-              d_2.j_2 builder = new d_2.j_2();
-              builder.e = 0;
-              builder.b = 0;
-              builder.d = this.ledActivity.currentColor;
-              builder.a().l0 = this.ledActivity;
-              builder.b(this.ledActivity.hostActivity);
+              ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+              builder.setDialogId(0);
+              builder.setDialogType(ColorPickerDialog.TYPE_CUSTOM);
+              builder.setColor(this.ledActivity.bgColor);
+              builder.create().setColorPickerDialogListener(this.ledActivity);
+              builder.show(this.ledActivity.activity);
       }
   }
 }

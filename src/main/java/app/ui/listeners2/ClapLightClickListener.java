@@ -2,11 +2,11 @@ package app.ui.listeners2;
 
 import android.view.View;
 
-import com.torvaza.ultraviolet.light.simulation.app.App;
+import app.startup.UvLampApplication;
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.voice.ClapLightActivity;
 
 /**
- * Action 0 closes the screen. Any other value toggles the flash from the global App.isFlashOn, so
+ * Action 0 closes the screen. Any other value toggles the flash from the global UvLampApplication.flashOn, so
  * an unknown action code also toggles.
  */
 public final class ClapLightClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ public final class ClapLightClickListener implements View.OnClickListener {
                 break;
             }
             default:{
-                if (App.isFlashOn)
+                if (UvLampApplication.flashOn)
                     activity.turnOffFlash();
                 else
                     activity.turnOnFlash();

@@ -21,9 +21,9 @@ public final class ClapToggleListener implements CompoundButton.OnCheckedChangeL
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         Intent intent = null;
         if (isChecked) {
-            if ((ContextCompat.checkSelfPermission(activity.hostActivity,
+            if ((ContextCompat.checkSelfPermission(activity.activity,
                     Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED)) {
-                ActivityCompat.requestPermissions(activity.hostActivity,
+                ActivityCompat.requestPermissions(activity.activity,
                         new String[]{Manifest.permission.RECORD_AUDIO},
                         345);
                 // Without RECORD_AUDIO, permission is requested (code 345) and the stored status
@@ -37,7 +37,7 @@ public final class ClapToggleListener implements CompoundButton.OnCheckedChangeL
                 intent = new Intent(activity.context, ClapListenerService.class).putExtra("status_clap_light", false);
             }
         } else {
-            if ((ContextCompat.checkSelfPermission(activity.hostActivity,
+            if ((ContextCompat.checkSelfPermission(activity.activity,
                     Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED)) {
                 // Turning off without the permission leaves the preference and the service
                 // untouched.

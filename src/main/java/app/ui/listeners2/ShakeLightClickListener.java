@@ -2,11 +2,11 @@ package app.ui.listeners2;
 
 import android.view.View;
 
-import com.torvaza.ultraviolet.light.simulation.app.App;
+import app.startup.UvLampApplication;
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.voice.ShakeLightActivity;
 
 /**
- * Action 0 closes the screen. Any other value toggles the flash from the global App.isFlashOn, so
+ * Action 0 closes the screen. Any other value toggles the flash from the global UvLampApplication.flashOn, so
  * unknown codes toggle too.
  */
 public final class ShakeLightClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ public final class ShakeLightClickListener implements View.OnClickListener {
                 break;
             }
             default:{
-                if (App.isFlashOn)
+                if (UvLampApplication.flashOn)
                     activity.turnOffFlash();
                 else
                     activity.turnOnFlash();

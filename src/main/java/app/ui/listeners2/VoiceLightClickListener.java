@@ -3,7 +3,7 @@ package app.ui.listeners2;
 import android.content.Intent;
 import android.view.View;
 
-import com.torvaza.ultraviolet.light.simulation.app.App;
+import app.startup.UvLampApplication;
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.voice.ShakeLightActivity;
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.voice.VoiceLightActivity;
 
@@ -18,7 +18,7 @@ public final class VoiceLightClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Action 0 closes the screen and 1 opens ShakeLightActivity. Any other value toggles the
-        // flash from the global App.isFlashOn.
+        // flash from the global UvLampApplication.flashOn.
         switch (action){
             case 0:{
                 activity.finish();
@@ -29,7 +29,7 @@ public final class VoiceLightClickListener implements View.OnClickListener {
                 break;
             }
             default:{
-                if (App.isFlashOn)
+                if (UvLampApplication.flashOn)
                     activity.turnOffFlash();
                 else
                     activity.turnOnFlash();

@@ -12,13 +12,10 @@ import com.torvaza.ultraviolet.light.simulation.app.R;
 import databinding.ActivityExitBindingImpl;
 import databinding.ActivityHotAppsBindingImpl;
 import databinding.ActivityInterstitialBindingImpl;
-import databinding.DialogInterstitialBindingImpl;
 import databinding.DialogStartPromoBindingImpl;
-import databinding.ExitPromoBindingImpl;
 import databinding.ItemNavAdBindingImpl;
 import databinding.ItemPromoAppBindingImpl;
 import databinding.LayoutHotPromoBindingImpl;
-import databinding.LayoutInternalPromoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +27,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
-     * Keys are R.layout ids and values 1 to 10 select the switch cases below. SparseIntArray.get
+     * Keys are R.layout ids and values 1 to 9 select the switch cases below. SparseIntArray.get
      * returns 0 for a missing key, so 0 must never be used as a value.
      */
     public static final SparseIntArray layoutIdMap = new SparseIntArray(10);
@@ -39,13 +36,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdMap.put(R.layout.activity_exit, 1);
         layoutIdMap.put(R.layout.activity_hot_apps, 2);
         layoutIdMap.put(R.layout.activity_interstitial, 3);
-        layoutIdMap.put(R.layout.dialog_interstitial, 4);
         layoutIdMap.put(R.layout.dialog_start_promo, 5);
-        layoutIdMap.put(R.layout.exit_promo, 6);
         layoutIdMap.put(R.layout.item_nav_ad, 7);
         layoutIdMap.put(R.layout.item_promo_app, 8);
         layoutIdMap.put(R.layout.layout_hot_promo, 9);
-        layoutIdMap.put(R.layout.layout_internal_promo, 10);
     }
 
     @Override
@@ -87,23 +81,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_interstitial is invalid. Received: " + tag);
                 }
-                case  4: {
-                    if("layout/dialog_interstitial_0".equals(tag)) {
-                        return new DialogInterstitialBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_interstitial is invalid. Received: " + tag);
-                }
                 case  5: {
                     if("layout/dialog_start_promo_0".equals(tag)) {
                         return new DialogStartPromoBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_start_promo is invalid. Received: " + tag);
-                }
-                case  6: {
-                    if("layout/exit_promo_0".equals(tag)) {
-                        return new ExitPromoBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for exit_promo is invalid. Received: " + tag);
                 }
                 case  7: {
                     if("layout/item_nav_ad_0".equals(tag)) {
@@ -122,12 +104,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new LayoutHotPromoBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_hot_promo is invalid. Received: " + tag);
-                }
-                case  10: {
-                    if("layout/layout_internal_promo_0".equals(tag)) {
-                        return new LayoutInternalPromoBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for layout_internal_promo is invalid. Received: " + tag);
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.lw.internalmarkiting.ads;
 
-import adsdk.AdRequest;
-import adsdk.RequestConfiguration;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,20 +20,16 @@ public class AdRequestProvider {
      */
     public static AdRequest getAdRequest() {
         if (cachedAdRequest == null) {
-            AdRequest.Builder builder = new AdRequest.Builder();
-            cachedAdRequest = new AdRequest(builder, null);
+            cachedAdRequest = new AdRequest.Builder().build();
         }
         return cachedAdRequest;
     }
 
     public static RequestConfiguration createRequestConfiguration() {
-        int maxAdContentRating = -1;
-        int showTestAd = -1;
-        String ma = null;
         // This local list shadows the static testDeviceIds, so the configuration receives an empty
         // list.
         List<String> testDeviceIds = new ArrayList<>();
 
-        return new RequestConfiguration(maxAdContentRating, showTestAd, ma, testDeviceIds, null);
+        return new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
     }
 }

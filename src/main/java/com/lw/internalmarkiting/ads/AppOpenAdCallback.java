@@ -1,8 +1,7 @@
 package com.lw.internalmarkiting.ads;
 
-import adsdk.AdError;
-
-import callbacks.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import logging.AppLog;
 
@@ -10,7 +9,7 @@ public class AppOpenAdCallback extends FullScreenContentCallback {
     public final AppOpenManager appOpenManager;
 
     public AppOpenAdCallback(AppOpenManager appOpenManager) {
-        super(2);
+        super();
         this.appOpenManager = appOpenManager;
     }
 

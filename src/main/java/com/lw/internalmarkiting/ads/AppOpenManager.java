@@ -4,38 +4,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
-import android.os.RemoteException;
 
-import androidx.lifecycle.c_2;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.common.internal.Preconditions;
-
-import adlog.AdsLog;
-
-import ads.client.AdRequestData;
-import ads.client.AdRequestParcels;
-import ads.client.AdSlotConfig;
-import ads.client.AdapterCreator;
-import ads.client.AppOpenAdImpl;
-import ads.client.AppOpenAdManagerTask;
-import ads.client.AppOpenConfig;
-import ads.client.AppOpenListenerAdapter;
-import ads.client.ClientApi;
-import ads.client.ClientRegistry;
-import ads.client.FullScreenCallbackAdapter;
-import ads.client.RemoteAdManager;
-
-import adsdk.AdRequest;
-import adsdk.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.startup.UvLampApplication;
-
-import appopen.AppOpenAd;
-
-import dynamic.ObjectWrapper;
 
 import logging.AppLog;
 
@@ -61,30 +39,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         this.application = application;
         // Registered first, so currentActivity is tracked before any ad can be shown.
         this.application.registerActivityLifecycleCallbacks(this);
-        t_2.l.i.a(new d_2() {
-            @Override
-            public void q(m_2 provider) {
-                c_2.e(this, provider);
-            }
-
-            @Override
-            public void i(m_2 provider) {
-                c_2.a(this, provider);
-            }
-
-            @Override
-            public void n(m_2 provider) {
-                c_2.c(this, provider);
-            }
-
-            @Override
-            public void g(m_2 provider) {
-                c_2.d(this, provider);
-            }
-
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {
             /** Shows the ad, if one is available, when the app comes to the foreground. */
             @Override
-            public void p(m_2 provider) {
+            public void onStart(LifecycleOwner provider) {
                 AppLog.debug("onStart");
                 AppOpenManager manager = AppOpenManager.this;
                 AppLog.debug("showAdIfAvailable");
@@ -97,19 +55,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
                     // This callback clears appOpenAd and isShowingAd once the ad is dismissed, and
                     // then starts the next load.
                     AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(manager);
-                    AppOpenAd ad = manager.appOpenAd;
-                    Activity activity = manager.currentActivity;
-                    // The cast requires every loaded ad to be an AppOpenAdImpl; any other type
-                    // throws ClassCastException.
-                    AppOpenAdImpl adImpl = (AppOpenAdImpl) ad;
-                    try {
-                        // A RemoteException is only logged. The ad stays set and isShowingAd stays
-                        // false, so the next foreground tries again.
-                        adImpl.remoteAd.show(new ObjectWrapper<>(activity),
-                                new FullScreenCallbackAdapter(fullScreenContentCallback));
-                    } catch (RemoteException e) {
-                        AdsLog.warn("#007 Could not call remote method.", e);
-                    }
+                    manager.appOpenAd.show(manager.currentActivity, fullScreenContentCallback);
                 } else {
                     AppLog.debug("Can not show ad.");
                     // fetchAd returns at once while an unexpired ad is held, so this starts a load
@@ -118,10 +64,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
                 }
             }
 
-            @Override
-            public void h(m_2 provider) {
-                c_2.b(this, provider);
-            }
         });
     }
 
@@ -158,23 +100,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
             }
         };
         AdRequest request = AdRequestProvider.getAdRequest();
-        // Each check throws NullPointerException with the given message.
-        Preconditions.checkNotNull(application, "Context cannot be null.");
-        Preconditions.checkNotNull("YOUR_APP_OPEN_AD_UNIT_ID", "adUnitId cannot be null.");
-        Preconditions.checkNotNull(request, "AdRequest cannot be null.");
-        AdRequestData requestData = request.requestData;
-        AdapterCreator adapterCreator = new AdapterCreator();
-        try {
-            AdSlotConfig slotConfig = AdSlotConfig.forAppOpen();
-            ClientApi clientApi = ClientRegistry.instance.clientApi;
-            RemoteAdManager adManager = (RemoteAdManager) new AppOpenAdManagerTask(clientApi, application, slotConfig,
-                    "YOUR_APP_OPEN_AD_UNIT_ID", adapterCreator, 1).run(application, false);
-            adManager.setAppOpenConfig(new AppOpenConfig(1));
-            adManager.setAppOpenListener(new AppOpenListenerAdapter(loadCallback));
-            adManager.loadAd(AdRequestParcels.create(application, requestData));
-        } catch (RemoteException e) {
-            AdsLog.warn("#007 Could not call remote method.", e);
-        }
+        AppOpenAd.load(application, "YOUR_APP_OPEN_AD_UNIT_ID", request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
+                loadCallback);
     }
 
     /**

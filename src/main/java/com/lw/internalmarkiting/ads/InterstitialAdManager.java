@@ -2,8 +2,8 @@ package com.lw.internalmarkiting.ads;
 
 import android.content.Context;
 
-import adsdk.AdListener;
-import adsdk.InterstitialAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
 import app.startup.OnFinishListener;
 import app.startup.UvLampApplication;

@@ -4,13 +4,13 @@ import app.promo.PromoApp;
 
 import logging.AppLog;
 
-import promoapi.PromoLoadCallback;
+import promo.PromoLoadCallback;
 
 public final class PromoListener implements PromoLoadCallback {
     public static final PromoListener INSTANCE = new PromoListener();
 
     @Override
-    public final void onReceived(Object object) {
+    public final void onItemLoaded(Object object) {
         // The cast requires the payload to be a PromoApp.
         PromoApp promoApp = (PromoApp) object;
         PromoManager.promoReceived = true;

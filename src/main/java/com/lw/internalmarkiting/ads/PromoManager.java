@@ -8,7 +8,7 @@ import app.startup.UvLampApplication;
 
 import logging.AppLog;
 
-import promoapi.AnalyticsTracker;
+import promo.AnalyticsTracker;
 
 import java.util.HashSet;
 import java.util.Set;

@@ -8,13 +8,13 @@ import com.torvaza.ultraviolet.light.simulation.app.R;
 
 import databinding.ExitBinding;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 public final class ExitActivity extends BaseActivity<ExitBinding>
   implements View.OnClickListener {
 
   @Override
-  public void initViews() {
+  public void setupViews() {
     binding.viewRateUs.setOnClickListener(this);
     binding.viewCancel.setOnClickListener(this);
     binding.viewQuit.setOnClickListener(this);
@@ -40,7 +40,7 @@ public final class ExitActivity extends BaseActivity<ExitBinding>
   }
 
   @Override
-  public int getLayoutId() {
+  public int getLayoutResId() {
     return R.layout.activity_exit;
   }
 }

@@ -4,39 +4,41 @@ import android.view.View;
 
 import adapter.HotAppsAdapter;
 
+import androidx.appcompat.app.ActionBar;
+
 import base.BaseActivity;
 
 import com.torvaza.ultraviolet.light.simulation.app.R;
 
-import d.j_2;
-
 import databinding.HotAppsBinding;
-
-import app.wrapper.a_2;
 
 import java.util.List;
 
-import model.PromoApp;
+import app.promo.PromoApp;
 
 import promo.AnalyticsTracker;
 import promo.PromoLoadCallback;
 
+import logging.AppLog;
+
 public class HotAppsActivity extends BaseActivity<HotAppsBinding> {
+    public static final int NO_FLAGS = 0;
+
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_hot_apps;
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         // The flag is false when the extra is absent.
         final boolean showexamad = getIntent().getBooleanExtra("EXTRA_VIDEO_AD", false);
 
-        u().x(binding.toolbar);
-        a_2 actionBar = v();
+        setSupportActionBar(binding.toolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(true);
-            actionBar.o(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         final HotAppsAdapter adapter = new HotAppsAdapter();
@@ -51,16 +53,16 @@ public class HotAppsActivity extends BaseActivity<HotAppsBinding> {
             }
 
             @Override
-            public void onLoaded(Object promo) {
+            public void onItemLoaded(Object promo) {
                 // The cast assumes the callback delivers a PromoApp; any other type throws
                 // ClassCastException.
                 final PromoApp promoApp = (PromoApp) promo;
-                ia.a_2.a("Promo Apps : %s", promoApp);
+                AppLog.log("Promo Apps : %s", promoApp);
                 // Installed apps are not listed, but the loading view is hidden either way.
                 if (promoApp.isNotInstalled()) {
                     List<PromoApp> apps = adapter.apps;
                     apps.add(promoApp);
-                    adapter.a.e(j_2.f(apps), 1);
+                    adapter.notifyItemRangeInserted(apps.size() - 1, 1);
                 }
                 binding.loadingView.setVisibility(View.GONE);
             }
@@ -68,7 +70,7 @@ public class HotAppsActivity extends BaseActivity<HotAppsBinding> {
     }
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

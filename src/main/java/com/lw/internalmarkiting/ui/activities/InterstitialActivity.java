@@ -1,5 +1,7 @@
 package com.lw.internalmarkiting.ui.activities;
 
+import android.view.Window;
+
 import base.BaseActivity;
 
 import com.lw.internalmarkiting.ads.PromoManager;
@@ -7,25 +9,26 @@ import com.torvaza.ultraviolet.light.simulation.app.R;
 
 import databinding.InterstitialBinding;
 
-import model.PromoApp;
+import app.promo.PromoApp;
 
 import ui.ActionClickListener;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 public class InterstitialActivity extends BaseActivity<InterstitialBinding> {
+    public static final int NO_FLAGS = 0;
 
     public static class Placeholder {
 
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_interstitial;
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         PromoApp selected = null;
         // The first promo is taken, then replaced by any later promo whose package passes
         // checkPackage, so the last match wins. With no match the first is kept, and an empty list
@@ -47,7 +50,7 @@ public class InterstitialActivity extends BaseActivity<InterstitialBinding> {
 
     @Override
     public void configureWindow() {
-        u().t(1);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         // Touching outside does not close the window; only the back action finishes it.
         setFinishOnTouchOutside(false);
     }

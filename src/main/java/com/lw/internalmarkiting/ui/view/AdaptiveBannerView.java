@@ -25,7 +25,7 @@ import app.startup.UvLampApplication;
 public class AdaptiveBannerView extends FrameLayout {
     public AdaptiveBannerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
-        Context appContext = UvLampApplication.context;
+        Context appContext = UvLampApplication.appContext;
         g_2 adView = new g_2(context);
         adView.setAdSize(getAdSize());
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");

@@ -14,13 +14,14 @@ import com.torvaza.ultraviolet.light.simulation.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.PromoApp;
+import app.promo.PromoApp;
 
 import promo.AnalyticsTracker;
 
 import app.startup.UvLampApplication;
 
 public class ExitPromoView extends FrameLayout {
+    public static final int NO_FLAGS = 0;
     public Context context;
     public List<ImageView> adImageViews;
     public List<PromoApp> promoApps;
@@ -32,7 +33,7 @@ public class ExitPromoView extends FrameLayout {
         adImageViews = new ArrayList<>();
         promoApps = new ArrayList<>();
         container = this;
-        Context appContext = UvLampApplication.context;
+        Context appContext = UvLampApplication.appContext;
         try {
             // Inflating into this view returns this view, so the cast holds. The list keeps ad1,
             // ad2 and ad3 in order.

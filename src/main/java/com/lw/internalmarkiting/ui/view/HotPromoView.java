@@ -13,8 +13,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import app.promo2.HotPromoStarter;
@@ -22,8 +21,6 @@ import app.promo2.HotPromoStarter;
 import com.torvaza.ultraviolet.light.simulation.app.R;
 
 import databinding.HotPromoBinding;
-
-import o5.z0_2;
 
 import promo.AnalyticsTracker;
 import promo.PromoResultHandler;
@@ -48,10 +45,9 @@ public class HotPromoView extends FrameLayout {
             previewView.setVisibility(VISIBLE);
         } else {
             final LayoutInflater inflater = LayoutInflater.from(context);
-            DataBindingComponent defaultComponent = DataBindingUtil.a;
             // Passing true attaches the inflated layout to this view.
             binding = (HotPromoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_hot_promo, this, true, null);
-            Context appContext = UvLampApplication.context;
+            Context appContext = UvLampApplication.appContext;
             AnalyticsTracker.load("hot", new HotPromoStarter(this, context));
         }
     }
@@ -59,7 +55,7 @@ public class HotPromoView extends FrameLayout {
     // Requests the hot promo for this view and wires its click handling.
     public static void setupPromo(HotPromoView view, Context context) {
         HotPromoUpdater updater = new HotPromoUpdater(view);
-        z0_2.b(new PromoTask("hot")).a(new PromoResultHandler(updater));
+        new PromoResultHandler(updater).accept(new PromoTask("hot").call());
         view.setClickEvent(context);
     }
 
@@ -85,7 +81,7 @@ public class HotPromoView extends FrameLayout {
     }
 
     public void setShowVideoAd(boolean videoAd) {
-        Context appContext = UvLampApplication.context;
+        Context appContext = UvLampApplication.appContext;
         this.showVideoAd = videoAd;
     }
 
@@ -95,7 +91,7 @@ public class HotPromoView extends FrameLayout {
      * would be looked up as a resource.
      */
     public void setIconColor(@ColorRes int color) {
-        int colorIcon = b0.a_2.b(getContext(), color);
+        int colorIcon = ContextCompat.getColor(getContext(), color);
         tintCompoundDrawables(binding.promoText, colorIcon);
     }
 
@@ -103,7 +99,7 @@ public class HotPromoView extends FrameLayout {
      * This also tints the drawables, so a later setIconColor call overrides the icon tint.
      */
     public void setTextColor(@ColorRes int color) {
-        int colorText = b0.a_2.b(getContext(), color);
+        int colorText = ContextCompat.getColor(getContext(), color);
         binding.promoText.setTextColor(colorText);
         tintCompoundDrawables(binding.promoText, colorText);
 

@@ -37,7 +37,7 @@ public class NativeAdMediaView extends FrameLayout {
     }
 
     private void setupAd(Context context) {
-        Context appContext = UvLampApplication.context;
+        Context appContext = UvLampApplication.appContext;
         // Throws before any loader work if the context is null.
         Preconditions.checkNotNull(context, "context cannot be null");
         ad0 clientFactory = gx0.j.b;

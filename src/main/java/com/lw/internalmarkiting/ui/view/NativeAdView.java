@@ -3,7 +3,6 @@ package com.lw.internalmarkiting.ui.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
-import android.os.RemoteException;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -11,27 +10,15 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.internal.Preconditions;
 import com.lw.internalmarkiting.ads.AdRequestProvider;
 import com.torvaza.ultraviolet.light.simulation.app.R;
 
-import adinternal.AdClientRegistry;
-import adinternal.AdListenerWrapper;
-import adinternal.AdLoaderBuilderApi;
-import adinternal.AdLoaderBuilderTask;
-import adinternal.AdapterCreator;
-import adinternal.NativeAdLoadedListenerWrapper;
-import adinternal.NativeAdOptionsParcel;
-
-import adsapi.NativeAdLoader;
-import adsapi.VideoSettings;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import app.promo2.NativeAdErrorListener;
 import app.promo2.NativeAdViewPopulator;
-
-import logging.AdLog;
-
-import nativeads.NativeAdSettings;
 
 import app.startup.StyleableIds;
 import app.startup.UvLampApplication;
@@ -79,54 +66,15 @@ public class NativeAdView extends FrameLayout {
         else {
             Context _context = UvLampApplication.appContext;
 
-            // Fails fast with a NullPointerException carrying this message before the builder
-            // receives the context.
-            Preconditions.checkNotNull(context, "context cannot be null");
-            // Listeners and options are set on this builder before build(); changes made after
-            // build() do not reach the loader.
-            AdLoaderBuilderApi builder = (AdLoaderBuilderApi) new AdLoaderBuilderTask(
-                    AdClientRegistry.instance.clientBroker,
-                    context,
-                    "ca-app-pub-0000000000000000/0000000000",
-                    new AdapterCreator()).execute(context, false);
-
-            try {
-                // The populator is given this view and context so a loaded native ad can be placed
-                // into it.
-                builder.setNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(new NativeAdViewPopulator(this, context)));
-            } catch (RemoteException e) {
-                AdLog.warn("Failed to add google native ad listener", e);
-            }
-
-            // Video in native ads starts muted
-            VideoSettings.Builder videoSettingsBuilder = new VideoSettings.Builder();
-            videoSettingsBuilder.startMuted = true;
-            VideoSettings videoSettings = new VideoSettings(videoSettingsBuilder, null);
-            NativeAdSettings.Builder adOptionsBuilder = new NativeAdSettings.Builder();
-            adOptionsBuilder.videoSettings = videoSettings;
-            NativeAdSettings adOptions = adOptionsBuilder.build();
-            // Each builder call has its own try, so a RemoteException in one step is logged and
-            // the remaining steps still run.
-            try {
-                builder.setNativeAdOptions(new NativeAdOptionsParcel(adOptions));
-            } catch (RemoteException e) {
-                AdLog.warn("Failed to specify native ad options", e);
-            }
-
-            try {
-                // Load failures are reported to NativeAdErrorListener, which is given this view.
-                builder.setAdListener(new AdListenerWrapper(new NativeAdErrorListener(this)));
-            } catch (RemoteException e) {
-                AdLog.warn("Failed to set AdListener.", e);
-            }
-
-            NativeAdLoader adLoader = null;
-            try {
-                adLoader = new NativeAdLoader(context, builder.build());
-            } catch (RemoteException e) {
-                AdLog.error("Failed to build AdLoader.", e);
-            }
-
+            // The populator is given this view and context so a loaded native ad can be placed
+            // into it. Video in native ads starts muted. Load failures are reported to
+            // NativeAdErrorListener, which is given this view.
+            AdLoader adLoader = new AdLoader.Builder(context, "ca-app-pub-0000000000000000/0000000000")
+                    .forUnifiedNativeAd(new NativeAdViewPopulator(this, context))
+                    .withNativeAdOptions(new NativeAdOptions.Builder()
+                            .setVideoOptions(new VideoOptions.Builder().setStartMuted(true).build()).build())
+                    .withAdListener(new NativeAdErrorListener(this))
+                    .build();
             adLoader.loadAd(AdRequestProvider.getAdRequest());
         }
     }

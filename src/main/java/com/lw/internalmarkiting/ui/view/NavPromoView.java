@@ -8,13 +8,12 @@ import android.widget.FrameLayout;
 import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvaza.ultraviolet.light.simulation.app.R;
 
 import adbindings.ItemNavAdBinding;
-
-import compat.ColorResolver;
 
 import promo.AnalyticsTracker;
 import promo.NavPromoClickListener;
@@ -38,7 +37,7 @@ public class NavPromoView extends FrameLayout {
             getInflater().inflate(R.layout.item_nav_ad, this, true).setVisibility(VISIBLE);
         } else {
             Context _context = UvLampApplication.appContext;
-            binding = (ItemNavAdBinding) ViewDataBinding.h(getInflater(), R.layout.item_nav_ad, this, true, null);
+            binding = (ItemNavAdBinding) ViewDataBinding.inflateInternal(getInflater(), R.layout.item_nav_ad, this, true, null);
             // Passes a NavPromoClickListener for this view to AnalyticsTracker under the "nav"
             // key.
             AnalyticsTracker.track("nav", new NavPromoClickListener(this));
@@ -55,7 +54,7 @@ public class NavPromoView extends FrameLayout {
      * before being applied.
      */
     public void setColor(@ColorRes int color) {
-        color = ColorResolver.getColor(getContext(), color);
+        color = ContextCompat.getColor(getContext(), color);
         binding.textView.setTextColor(color);
     }
 

@@ -4,23 +4,22 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import com.jaredrummler.android.colorpicker.d_2;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.torvaza.ultraviolet.light.simulation.app.R;
 
-import ads.client.KotlinIntrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import adapters.BorderAdapter;
 import base.BaseActivity;
-import colorpicker.ColorPickerListener;
-import settings.SettingsViewModel;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
+import viewmodel.SettingsViewModel;
 import settings.ThemeColorUpdate;
 import app.ui.binding.EdgeLightScreenBinding;
 import util.LiveDataUtils;
-import viewmodel.LazyViewModel;
-
-import i9.l_2;
 
 import java.util.ArrayList;
 
@@ -31,8 +30,8 @@ import ui.PromoCallback;
  * Screen for editing theme colors. selectedIndex remembers which row opened the picker, so the
  * color that comes back lands in that row's slot.
  */
-public final class AddThemesActivity extends BaseActivity<EdgeLightScreenBinding> implements ColorPickerListener {
-    public final LazyViewModel lazyViewModel;
+public final class AddThemesActivity extends BaseActivity<EdgeLightScreenBinding> implements ColorPickerDialogListener {
+    public final Lazy<SettingsViewModel> lazyViewModel;
     public static final int DEFAULT_SELECTION = 0;
     /**
      * Stays -1 until the first onItemClick, so a color delivered before any row click is passed on
@@ -44,7 +43,7 @@ public final class AddThemesActivity extends BaseActivity<EdgeLightScreenBinding
     public void setupViews() {
         View dividerView = binding.dividerView;
         ViewGroup.LayoutParams layoutParams = dividerView.getLayoutParams();
-        KotlinIntrinsics.j(layoutParams, "layoutParams");
+        Intrinsics.checkNotNullExpressionValue(layoutParams, "layoutParams");
         Resources resources = dividerView.getResources();
         // The status bar height is looked up by name in the platform resources. getIdentifier
         // returns 0 when the name is absent, and the divider then gets height 0 instead of
@@ -54,7 +53,7 @@ public final class AddThemesActivity extends BaseActivity<EdgeLightScreenBinding
         dividerView.setLayoutParams(layoutParams);
         BorderAdapter borderColorAdapter = new BorderAdapter(getViewModel(), activity);
         binding.setEdgeSettings(borderColorAdapter);
-        getViewModel().borders.e(activity, new PromoCallback(borderColorAdapter));
+        getViewModel().borders.observe(activity, new PromoCallback(borderColorAdapter));
 
         binding.setViewModel(getViewModel());
         binding.setListener(new ColorPickerClickListener());
@@ -85,7 +84,7 @@ public final class AddThemesActivity extends BaseActivity<EdgeLightScreenBinding
     public AddThemesActivity() {
         // The providers are handed over instead of the store and factory themselves, so those are
         // read only when the lazy value is first requested, not during construction.
-        this.lazyViewModel = new z_2<>(l_2.a(SettingsViewModel.class), new AddThemesStoreProvider(this), new AddThemesFactoryProvider(this));
+        this.lazyViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new AddThemesStoreProvider(this), new AddThemesFactoryProvider(this));
     }
 
     public final class ColorPickerClickListener {
@@ -95,9 +94,9 @@ public final class AddThemesActivity extends BaseActivity<EdgeLightScreenBinding
          */
         public final void onItemClick(int position) {
             selectedIndex = position;
-            int[] presetColors = d_2.F0;
-            d_2.j_2 builder = new d_2.j_2();
-            ArrayList<Integer> value = getViewModel().colors.d();
+            int[] presetColors = ColorPickerDialog.MATERIAL_COLORS;
+            ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+            ArrayList<Integer> value = getViewModel().colors.getValue();
             int i = R.color.color_0;
             int color = i;
             // Falls back to R.color.color_0 while the list is not loaded or the entry is null.
@@ -108,8 +107,8 @@ public final class AddThemesActivity extends BaseActivity<EdgeLightScreenBinding
                     color = storedColor;
                 }
             }
-            builder.d = color;
-            builder.b(activity);
+            builder.setColor(color);
+            builder.show(activity);
         }
     }
 }

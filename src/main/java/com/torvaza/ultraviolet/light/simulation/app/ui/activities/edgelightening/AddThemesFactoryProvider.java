@@ -1,19 +1,18 @@
 package com.torvaza.ultraviolet.light.simulation.app.ui.activities.edgelightening;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import ads.client.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h9.a_2;
-
-import i9.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the result of activity.p() each time a() is called. Nothing is read from the activity
+ * Returns the result of activity.getDefaultViewModelProviderFactory() each time invoke() is called. Nothing is read from the activity
  * when the object is constructed.
  */
-public final class AddThemesFactoryProvider extends e_2 implements a_2 {
+public final class AddThemesFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public AddThemesFactoryProvider(ComponentActivity componentActivity)  {
@@ -22,9 +21,9 @@ public final class AddThemesFactoryProvider extends e_2 implements a_2 {
     }
 
     @Override
-    public Object a() {
-        b0_2 defaultViewModelProviderFactory = activity.p();
-        KotlinIntrinsics.j(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+    public Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

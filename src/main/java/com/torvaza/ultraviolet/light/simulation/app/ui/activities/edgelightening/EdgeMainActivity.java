@@ -1,16 +1,16 @@
 package com.torvaza.ultraviolet.light.simulation.app.ui.activities.edgelightening;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.torvaza.ultraviolet.light.simulation.app.R;
 
 import adapters.EdgeColorAdapter;
 import base.BaseActivity;
-import settings.SettingsViewModel;
+import viewmodel.SettingsViewModel;
 import app.ui.binding.ListScreenBinding;
-import viewmodel.LazyViewModel;
 
-import i9.l_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 import ui.ActionClickListener;
 import ui.DialogClickListener;
@@ -22,7 +22,7 @@ import ui.PromoCallback;
  */
 public final class EdgeMainActivity extends BaseActivity<ListScreenBinding> {
 
-    public final LazyViewModel lazyViewModel;
+    public final Lazy<SettingsViewModel> lazyViewModel;
     public static final int DEFAULT_CODE = 0;
 
     @Override
@@ -36,7 +36,7 @@ public final class EdgeMainActivity extends BaseActivity<ListScreenBinding> {
         // edgeColors, so both must refer to the same object.
         EdgeColorAdapter edgeMainAdapter = new EdgeColorAdapter((SettingsViewModel) lazyViewModel.getValue(), activity);
         binding.setAdapter(edgeMainAdapter);
-        ((SettingsViewModel) lazyViewModel.getValue()).edgeColors.e(activity, new PromoCallback(edgeMainAdapter));
+        ((SettingsViewModel) lazyViewModel.getValue()).edgeColors.observe(activity, new PromoCallback(edgeMainAdapter));
 
         binding.setClickListener(new DialogClickListener(this));
         binding.backButton.setOnClickListener(new ActionClickListener(this));
@@ -45,6 +45,6 @@ public final class EdgeMainActivity extends BaseActivity<ListScreenBinding> {
     public EdgeMainActivity() {
         // Passing providers defers the store and factory lookups until lazyViewModel.getValue()
         // first runs.
-        this.lazyViewModel = new z_2<SettingsViewModel>(l_2.a(SettingsViewModel.class), new EdgeMainStoreProvider(this), new EdgeMainFactoryProvider(this));
+        this.lazyViewModel = new ViewModelLazy<SettingsViewModel>(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new EdgeMainStoreProvider(this), new EdgeMainFactoryProvider(this));
     }
 }

@@ -1,19 +1,18 @@
 package com.torvaza.ultraviolet.light.simulation.app.ui.activities.edgelightening;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import ads.client.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h9.a_2;
-
-import i9.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the result of activity.j() each time a() is called. Nothing is read at construction
+ * Returns the result of activity.getViewModelStore() each time invoke() is called. Nothing is read at construction
  * time.
  */
-public final class EdgeMainStoreProvider extends e_2 implements a_2 {
+public final class EdgeMainStoreProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
@@ -23,9 +22,9 @@ public final class EdgeMainStoreProvider extends e_2 implements a_2 {
     }
 
     @Override
-    public Object a() {
-        f0_2 viewModelStore = this.activity.j();
-        KotlinIntrinsics.j(viewModelStore, "viewModelStore");
+    public Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 
-import app.wrapper.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import splash.SplashNavigationTask;
+import tasks.SplashNavigationTask;
 
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
     public final Context context = this;
     public final Handler handler = new Handler();
     public final Runnable navigationTask = new SplashNavigationTask(this);

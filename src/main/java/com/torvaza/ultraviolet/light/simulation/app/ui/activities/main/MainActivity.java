@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
 
 import cn.nekocode.camerafilter.MainActivityCamera;
 
@@ -17,14 +17,14 @@ import com.lw.internalmarkiting.ui.view.StartPromoDialog;
 import com.torvaza.ultraviolet.light.simulation.app.R;
 import com.torvaza.ultraviolet.light.simulation.app.ui.services.ClapListenerService;
 
-import ads.client.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import analytics.AnalyticsTracker;
+import promo.AnalyticsTracker;
 import base.BaseActivity;
 import app.startup.UvLampApplication;
 import app.ui.binding.NavDrawerBaseBinding;
 import prefs.PreferencesHelper;
-import app.wrapper.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ui.PromoCallback;
 import ui.clicks.DrawerClickListener;
@@ -44,7 +44,7 @@ public class MainActivity extends BaseActivity<NavDrawerBaseBinding> {
         // Back opens ExitActivity with request 302. The app closes only if that returns RESULT_OK,
         // as handled in onActivityResult.
         ComponentActivity activity = this.activity;
-        KotlinIntrinsics.k(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = new Intent(activity, ExitActivity.class);
         activity.startActivityForResult(intent, 302);
     }
@@ -60,18 +60,18 @@ public class MainActivity extends BaseActivity<NavDrawerBaseBinding> {
 
         // The integer chooses the action inside each listener. DrawerClickListener and
         // MainMenuClickListener number their actions separately.
-        binding.contentMain.firstOption.setOnClickListener(new DrawerClickListener(this, 0));
-        binding.contentMain.secondOption.setOnClickListener(new MainMenuClickListener(this, 0));
+        binding.contentMain.navigation.setOnClickListener(new DrawerClickListener(this, 0));
+        binding.contentMain.uvLightButton.setOnClickListener(new MainMenuClickListener(this, 0));
 
-        binding.contentMain.thirdOption.setOnClickListener(new DrawerClickListener(this, 1));
-        binding.contentMain.fourthOption.setOnClickListener(new MainMenuClickListener(this, 1));
+        binding.contentMain.voiceClapButton.setOnClickListener(new DrawerClickListener(this, 1));
+        binding.contentMain.borderLightButton.setOnClickListener(new MainMenuClickListener(this, 1));
 
-        binding.rateText.setOnClickListener(new DrawerClickListener(this, 2));
-        binding.shareText.setOnClickListener(new MainMenuClickListener(this, 2));
+        binding.navRate.setOnClickListener(new DrawerClickListener(this, 2));
+        binding.navShare.setOnClickListener(new MainMenuClickListener(this, 2));
 
-        binding.policyText.setOnClickListener(new DrawerClickListener(this, 3));
-        binding.uvLightText.setOnClickListener(new MainMenuClickListener(this, 3));
-        binding.uvCameraText.setOnClickListener(new DrawerClickListener(this, 4));
+        binding.navPolicy.setOnClickListener(new DrawerClickListener(this, 3));
+        binding.navUvLight.setOnClickListener(new MainMenuClickListener(this, 3));
+        binding.navUvCamera.setOnClickListener(new DrawerClickListener(this, 4));
 
         // The service starts if either clap or shake is enabled in "my_preferences". It is never
         // stopped here.
@@ -80,7 +80,7 @@ public class MainActivity extends BaseActivity<NavDrawerBaseBinding> {
             startService(service);
         }
 
-        h_2 activity = this.activity;
+        AppCompatActivity activity = this.activity;
         Context appContext = UvLampApplication.appContext;
         SharedPreferences preferences = PreferencesHelper.preferences;
         // PreferencesHelper.preferences must be set before this screen's views are set up.
@@ -93,12 +93,12 @@ public class MainActivity extends BaseActivity<NavDrawerBaseBinding> {
             // The flag is cleared before the dialog is shown, so a failure while it is up does not
             // make it appear again.
             PreferencesHelper.putBoolean("KEY_SHOW_PROMO", false);
-            n_2 lifecycle = activity.f;
+            Lifecycle lifecycle = activity.getLifecycle();
             // One static StartPromoDialog is shared and is created only on first need.
             if (StartPromoDialog.instance == null) {
                 StartPromoDialog.instance = new StartPromoDialog();
             }
-            lifecycle.a(StartPromoDialog.instance);
+            lifecycle.addObserver(StartPromoDialog.instance);
             AnalyticsTracker.track("dialog", new PromoCallback(activity));
         }
     }

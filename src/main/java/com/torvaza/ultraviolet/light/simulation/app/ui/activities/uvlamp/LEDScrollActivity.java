@@ -9,12 +9,12 @@ import android.widget.ArrayAdapter;
 import com.torvaza.ultraviolet.light.simulation.app.R;
 
 import base.BaseActivity;
-import colorpicker.ColorPickerListener;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import app.ui.binding.UvLampBaseBinding;
 import ui.ActionClickListener;
 import app.ui.listeners.LedScrollClickListener;
 
-public class LEDScrollActivity extends BaseActivity<UvLampBaseBinding> implements ColorPickerListener {
+public class LEDScrollActivity extends BaseActivity<UvLampBaseBinding> implements ColorPickerDialogListener {
 
     public static final int defaultFontIndex = 0;
     public Typeface currentTypeface;
@@ -27,7 +27,7 @@ public class LEDScrollActivity extends BaseActivity<UvLampBaseBinding> implement
 
         fontPaths = context.getResources().getStringArray(R.array.txtfont_array);
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(context, R.array.font_name_array, android.R.layout.simple_spinner_dropdown_item);
-        binding.fontSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 currentTypeface = Typeface.createFromAsset(context.getAssets(), fontPaths[position]);
@@ -40,10 +40,10 @@ public class LEDScrollActivity extends BaseActivity<UvLampBaseBinding> implement
             }
         });
 
-        binding.fontSpinner.setAdapter(adapter);
+        binding.spinner.setAdapter(adapter);
         binding.btnPlay.setOnClickListener(new LedScrollClickListener(this, 0));
-        binding.sizeLabel.setOnClickListener(new ActionClickListener(this));
-        binding.colorLabel.setOnClickListener(new LedScrollClickListener(this, 1));
+        binding.txtColor.setOnClickListener(new ActionClickListener(this));
+        binding.txtBgColor.setOnClickListener(new LedScrollClickListener(this, 1));
     }
 
     @Override

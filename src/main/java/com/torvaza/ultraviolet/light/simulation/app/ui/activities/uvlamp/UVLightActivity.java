@@ -23,9 +23,9 @@ import java.util.concurrent.TimeUnit;
 
 import app.ui.listeners.UvLightMenuListener;
 import app.ui.listeners.UvLightToggleListener;
-import wrapper.WrapperActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class UVLightActivity extends WrapperActivity {
+public class UVLightActivity extends AppCompatActivity {
 
     public static final int defaultMode = 0;
     public ImageView colorButton, brightnessButton, timerButton;

@@ -15,9 +15,9 @@ public class UVLightOptionsActivity extends BaseActivity<NativeAdLayoutBinding> 
     public void setupViews() {
 
         binding.closeIcon.setOnClickListener(new OptionsClickListener(this, 0));
-        binding.actionLayout.setOnClickListener(new OptionsNavigationListener(this, 0));
+        binding.titleView.setOnClickListener(new OptionsNavigationListener(this, 0));
         binding.subtitleView.setOnClickListener(new OptionsClickListener(this, 1));
-        binding.titleLayout.setOnClickListener(new OptionsNavigationListener(this, 1));
+        binding.actionView.setOnClickListener(new OptionsNavigationListener(this, 1));
     }
 
     @Override

@@ -18,9 +18,9 @@ import com.torvaza.ultraviolet.light.simulation.app.R;
 
 import handlers.AnchorTouchListener;
 import app.ui.listeners.ViewHideRunnable;
-import wrapper.WrapperActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class UVLightSimulationActivity extends WrapperActivity implements SeekBar.OnSeekBarChangeListener {
+public class UVLightSimulationActivity extends AppCompatActivity implements SeekBar.OnSeekBarChangeListener {
 
     public AppCompatImageView lightImage, opacityView, blinkImage;
     public SharedPreferences prefs;
@@ -148,7 +148,7 @@ public class UVLightSimulationActivity extends WrapperActivity implements SeekBa
             opacityView.setVisibility(View.GONE);
             stateCounter++;
         } else {
-            exitHandler.handleExit();
+            super.onBackPressed();
         }
     }
 

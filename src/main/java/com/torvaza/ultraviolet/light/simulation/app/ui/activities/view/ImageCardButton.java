@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import com.torvaza.ultraviolet.light.simulation.app.R;
 
 import app.ui.binding.CardItemBinding;
-import res.Styleables;
 
 /**
  * Compound view with a title and an icon that swaps between two drawables as the checked state
@@ -29,9 +28,9 @@ public class ImageCardButton extends ConstraintLayout {
 
     public ImageCardButton(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        // Attributes are read by index into Styleables.ImageCardButton: 3 is the title, 2 the
+        // Attributes are read by index into R.styleable.ImageCardButton: 3 is the title, 2 the
         // unchecked icon, 1 the checked icon. A missing title leaves text null.
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, Styleables.ImageCardButton, 0, 0);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ImageCardButton, 0, 0);
         text = typedArray.getString(3);
         if (typedArray.hasValue(2)) {
             uncheckedDrawable = typedArray.getDrawable(2);

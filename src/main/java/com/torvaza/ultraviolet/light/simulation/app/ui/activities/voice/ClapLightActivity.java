@@ -12,7 +12,7 @@ import android.os.Build;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.torvaza.ultraviolet.light.simulation.app.App;
+import app.startup.UvLampApplication;
 import com.torvaza.ultraviolet.light.simulation.app.R;
 
 import base.BaseActivity;
@@ -32,12 +32,12 @@ public class ClapLightActivity extends BaseActivity<EdgeSettingsBinding> {
     public Camera.Parameters cameraParameters;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_clap_light;
     }
 
     @Override
-    public void setUpViews() {preferences = getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
+    public void setupViews() {preferences = getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
         // The switch is restored from preferences only when recording is already allowed.
         // Otherwise it keeps the layout's state, and request 345 is answered in
         // onRequestPermissionsResult.
@@ -62,7 +62,7 @@ public class ClapLightActivity extends BaseActivity<EdgeSettingsBinding> {
 
     public final void turnOffFlash() {
         // The flag is set before the hardware call, so it changes even if the call throws.
-        App.flashOn = false;
+        UvLampApplication.flashOn = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String cameraId = null;
             try {
@@ -85,7 +85,7 @@ public class ClapLightActivity extends BaseActivity<EdgeSettingsBinding> {
     }
 
     public final void turnOnFlash() {
-        App.flashOn = true;
+        UvLampApplication.flashOn = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String cameraId = null;
             try {

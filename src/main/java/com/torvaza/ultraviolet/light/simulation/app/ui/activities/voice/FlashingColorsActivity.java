@@ -12,7 +12,7 @@ import app.ui.listeners.ViewHideRunnable;
 import tasks.SplashNavigationTask;
 
 /**
- * Screen that flashes colors using two runnables posted on the Handler created in setUpViews.
+ * Screen that flashes colors using two runnables posted on the Handler created in setupViews.
  */
 public class FlashingColorsActivity extends BaseActivity<ShapeSelectionBinding> {
 
@@ -22,12 +22,12 @@ public class FlashingColorsActivity extends BaseActivity<ShapeSelectionBinding> 
     public Runnable colorRunnable;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_flashing_colors;
     }
 
     @Override
-    public void setUpViews() {
+    public void setupViews() {
         binding.shapeNone.setOnClickListener(new FlashingColorsClickListener(this, 0));
 
         handler = new Handler();

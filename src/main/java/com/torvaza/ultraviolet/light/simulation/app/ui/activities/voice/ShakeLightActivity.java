@@ -7,7 +7,7 @@ import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
 import android.os.Build;
 
-import com.torvaza.ultraviolet.light.simulation.app.App;
+import app.startup.UvLampApplication;
 import com.torvaza.ultraviolet.light.simulation.app.R;
 
 import base.BaseActivity;
@@ -27,28 +27,28 @@ public class ShakeLightActivity extends BaseActivity<SettingsSwitchBaseBinding> 
     public Camera.Parameters cameraParameters;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_shake_light;
     }
 
     @Override
-    public void setUpViews() {
+    public void setupViews() {
         preferences = getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
         // Restored before ShakeToggleListener is attached at the end of setup, so loading the
         // saved state does not fire it. No permission is requested here.
-        binding.shakeSwitch.setChecked(preferences.getBoolean("status_shake_light", false));
+        binding.sEnableShakeLight.setChecked(preferences.getBoolean("status_shake_light", false));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
         }
 
-        binding.backIcon.setOnClickListener(new ShakeLightClickListener(this, 0));
-        binding.shakeSwitch.setOnCheckedChangeListener(new ShakeToggleListener(this));
-        binding.powerIcon.setOnClickListener(new ShakeLightClickListener(this,1));
+        binding.btnBack.setOnClickListener(new ShakeLightClickListener(this, 0));
+        binding.sEnableShakeLight.setOnCheckedChangeListener(new ShakeToggleListener(this));
+        binding.ivPowerBtn.setOnClickListener(new ShakeLightClickListener(this,1));
     }
 
     public final void turnOffFlash() {
         // The flag changes before the hardware call, even if that call fails.
-        App.flashOn = false;
+        UvLampApplication.flashOn = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 // Uses the first camera id. Only CameraAccessException is caught, and it is only
@@ -70,7 +70,7 @@ public class ShakeLightActivity extends BaseActivity<SettingsSwitchBaseBinding> 
     }
 
     public final void turnOnFlash() {
-        App.flashOn = true;
+        UvLampApplication.flashOn = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String cameraId = null;
             try {

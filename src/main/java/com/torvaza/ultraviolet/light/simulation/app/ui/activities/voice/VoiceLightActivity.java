@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.torvaza.ultraviolet.light.simulation.app.App;
+import app.startup.UvLampApplication;
 import com.torvaza.ultraviolet.light.simulation.app.R;
 
 import base.BaseActivity;
@@ -30,12 +30,12 @@ public class VoiceLightActivity extends BaseActivity<UvHomeBaseBinding> {
     public Camera.Parameters cameraParameters;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_voice_light;
     }
 
     @Override
-    public void setUpViews() {
+    public void setupViews() {
         // On M and later only the CameraManager is fetched and no permission is requested. Below
         // M, CAMERA is requested for the legacy API used by the flash methods.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -62,7 +62,7 @@ public class VoiceLightActivity extends BaseActivity<UvHomeBaseBinding> {
     public final void turnOffFlash() {
         // The flag is updated even when the torch is left unchanged, for example when permission
         // is missing below M.
-        App.flashOn = false;
+        UvLampApplication.flashOn = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String cameraId = null;
             try {
@@ -91,7 +91,7 @@ public class VoiceLightActivity extends BaseActivity<UvHomeBaseBinding> {
 
     public final void turnOnFlash() {
         // Same rule as turnOffFlash: the flag is set even if the torch is not switched on.
-        App.flashOn = true;
+        UvLampApplication.flashOn = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String cameraId = null;
             try {

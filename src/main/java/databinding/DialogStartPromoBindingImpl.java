@@ -1,0 +1,49 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.torvaza.ultraviolet.light.simulation.app.R;
+
+import app.databinding.DialogStartPromoBinding;
+import app.promo.PromoApp;
+
+public class DialogStartPromoBindingImpl extends DialogStartPromoBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.closeButton, 1);
+        sViewsWithIds.put(R.id.ivPromo, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvDescription, 4);
+        sViewsWithIds.put(R.id.btnInstall, 5);
+    }
+
+    private final Object[] views;
+
+    public DialogStartPromoBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private DialogStartPromoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (View) bindings[1], (View) bindings[0]);
+        views = bindings;
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void setPromo(PromoApp promo) {
+        mPromo = promo;
+        invalidateAll();
+    }
+
+    @Override
+    protected void bind() {
+        PromoViews.bind(mPromo, (ImageView) views[2], (TextView) views[3], (TextView) views[4], (View) views[5]);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), which is not rebuilt here:
+// it never has an ad, so every load fails and the app's no-ad paths run.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdLoaded() {
+    }
+}

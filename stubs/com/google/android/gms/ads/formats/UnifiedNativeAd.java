@@ -1,0 +1,31 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), which is not rebuilt here:
+// it never has an ad, so every load fails and the app's no-ad paths run.
+package com.google.android.gms.ads.formats;
+
+import android.graphics.drawable.Drawable;
+
+import com.google.android.gms.ads.VideoController;
+
+public abstract class UnifiedNativeAd {
+    public abstract String getHeadline();
+
+    public abstract String getBody();
+
+    public abstract String getCallToAction();
+
+    public abstract Image getIcon();
+
+    public abstract Double getStarRating();
+
+    public abstract String getAdvertiser();
+
+    public abstract VideoController getVideoController();
+
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
+    }
+
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
+    }
+}
