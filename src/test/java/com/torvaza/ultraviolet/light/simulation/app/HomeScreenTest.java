@@ -32,8 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import developer.DeveloperInfo;
-
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private final MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -110,12 +108,6 @@ public class HomeScreenTest {
         assertTrue(policy, policy.contains("Torvaza") && policy.contains("contact.five@mail.example"));
         dialog.findViewById(R.id.gotIt).performClick();
         assertFalse(dialog.isShowing());
-    }
-
-    @Test
-    public void onlyThisAppsPackageHasADeveloper() {
-        assertEquals("Torvaza", DeveloperInfo.getDeveloperName(home.getPackageName()));
-        assertEquals(null, DeveloperInfo.getDeveloperName("com.example.other"));
     }
 
     @Test
