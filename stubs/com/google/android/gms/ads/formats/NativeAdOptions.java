@@ -11,10 +11,6 @@ public final class NativeAdOptions {
         this.videoOptions = videoOptions;
     }
 
-    public VideoOptions getVideoOptions() {
-        return videoOptions;
-    }
-
     public static final class Builder {
         private VideoOptions videoOptions;
 
