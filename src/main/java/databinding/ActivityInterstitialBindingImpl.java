@@ -2,8 +2,6 @@ package databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -13,15 +11,7 @@ import com.torvaza.ultraviolet.light.simulation.app.R;
 import app.promo.PromoApp;
 
 public class ActivityInterstitialBindingImpl extends InterstitialBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    static {
-        sViewsWithIds.put(R.id.btnActionClick, 1);
-        sViewsWithIds.put(R.id.ivPromo, 2);
-        sViewsWithIds.put(R.id.tvName, 3);
-        sViewsWithIds.put(R.id.tvDescription, 4);
-        sViewsWithIds.put(R.id.btnInstall, 5);
-    }
+    private static final SparseIntArray sViewsWithIds = PromoViews.ids(R.id.btnActionClick);
 
     private final Object[] views;
 
@@ -49,6 +39,6 @@ public class ActivityInterstitialBindingImpl extends InterstitialBinding {
 
     @Override
     protected void bind() {
-        PromoViews.bind(mPromoApp, (ImageView) views[2], (TextView) views[3], (TextView) views[4], (View) views[5]);
+        PromoViews.bind(mPromoApp, views);
     }
 }

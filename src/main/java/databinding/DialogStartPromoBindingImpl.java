@@ -2,8 +2,6 @@ package databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -13,15 +11,7 @@ import app.databinding.DialogStartPromoBinding;
 import app.promo.PromoApp;
 
 public class DialogStartPromoBindingImpl extends DialogStartPromoBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    static {
-        sViewsWithIds.put(R.id.closeButton, 1);
-        sViewsWithIds.put(R.id.ivPromo, 2);
-        sViewsWithIds.put(R.id.tvName, 3);
-        sViewsWithIds.put(R.id.tvDescription, 4);
-        sViewsWithIds.put(R.id.btnInstall, 5);
-    }
+    private static final SparseIntArray sViewsWithIds = PromoViews.ids(R.id.closeButton);
 
     private final Object[] views;
 
@@ -44,6 +34,6 @@ public class DialogStartPromoBindingImpl extends DialogStartPromoBinding {
 
     @Override
     protected void bind() {
-        PromoViews.bind(mPromo, (ImageView) views[2], (TextView) views[3], (TextView) views[4], (View) views[5]);
+        PromoViews.bind(mPromo, views);
     }
 }
