@@ -51,7 +51,7 @@ public class PromoServiceImpl implements PromoService
 			url,
 			null,
 			new PromoResponseListener(this, type, callback),
-			EmptyErrorListener.instance
+			error -> callback.onLoadFinished()
 		);
 		
 		// Wipe the disk cache: delete its files and reset its entries and size

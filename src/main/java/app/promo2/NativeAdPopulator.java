@@ -101,14 +101,17 @@ public final class NativeAdPopulator implements NativeAdData.OnLoadedListener {
                 Logger.error("", e);
                 mediaContent = null;
             }
-            try {
-                if (mediaContent.delegate.getVideoController() != null) {
-                    mediaContent.videoController.b(mediaContent.delegate.getVideoController());
+            // Without media content there is no video controller; the ad view is still added.
+            if (mediaContent != null) {
+                try {
+                    if (mediaContent.delegate.getVideoController() != null) {
+                        mediaContent.videoController.b(mediaContent.delegate.getVideoController());
+                    }
+                } catch (RemoteException e) {
+                    Logger.error("Exception occurred while getting video controller", e);
                 }
-            } catch (RemoteException e) {
-                Logger.error("Exception occurred while getting video controller", e);
+                mediaContent.videoController.setVideoLifecycleCallbacks(new MediaAdCallback(mediaView));
             }
-            mediaContent.videoController.setVideoLifecycleCallbacks(new MediaAdCallback(mediaView));
             // Old content is removed before the transition starts, so the swap is animated.
             mediaView.removeAllViews();
             Transitions.beginDelayed(mediaView);

@@ -26,10 +26,6 @@ public class AdRequestProvider {
     }
 
     public static RequestConfiguration createRequestConfiguration() {
-        // This local list shadows the static testDeviceIds, so the configuration receives an empty
-        // list.
-        List<String> testDeviceIds = new ArrayList<>();
-
         return new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
     }
 }

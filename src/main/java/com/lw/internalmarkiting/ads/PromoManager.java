@@ -22,10 +22,11 @@ public enum PromoManager {
     public static void init() {
         Context context = UvLampApplication.appContext;
         AppLog.debug("init");
-        // Each init replaces the set and discards earlier promos. The request is sent only until
-        // the first promo has been received.
-        promos = new HashSet<>();
-        if (!promoReceived)
+        // Until the first promo has been received, each init starts a new set and sends the
+        // request; after that the received promos are kept.
+        if (!promoReceived) {
+            promos = new HashSet<>();
             AnalyticsTracker.request("inter", PromoListener.INSTANCE);
+        }
     }
 }

@@ -78,7 +78,7 @@ public class NativeAdMediaView extends FrameLayout {
         } catch (RemoteException e) {
             h_2.A("Failed to build AdLoader.", e);
         }
-        adLoader.a(AdRequestProvider.getAdRequest());
+        if (adLoader != null) adLoader.a(AdRequestProvider.getAdRequest());
     }
 
 

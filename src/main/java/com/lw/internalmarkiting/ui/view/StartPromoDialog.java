@@ -13,11 +13,12 @@ public class StartPromoDialog implements LifecycleObserver {
 
     /**
      * When the observed lifecycle is destroyed, the shared dialog is dismissed if still showing,
-     * so it does not stay open past its owner.
+     * so it does not stay open past its owner, and let go, so it does not hold the owner.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         if (dialog != null && dialog.isShowing()) dialog.dismiss();
+        dialog = null;
     }
 
 }

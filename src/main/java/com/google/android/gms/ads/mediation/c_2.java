@@ -12,6 +12,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
  */
 @ParametersAreNonnullByDefault
 public class c_2 extends a_2 {
+    private final adsdk.AdSize adSize;
 
     public c_2(
         Context context, String adUnitId, Bundle serverParameters, Bundle networkExtras,
@@ -21,6 +22,11 @@ public class c_2 extends a_2 {
         super(context, adUnitId, serverParameters, networkExtras, isTesting, location, gender,
                 taggedForChildDirectedTreatment, maxAdContentRating, marketingAdId
         );
+        this.adSize = adSize;
+    }
+
+    public adsdk.AdSize getAdSize() {
+        return adSize;
     }
 
 }

@@ -126,8 +126,9 @@ public class PromoTest {
     public void startPromoClosesWithTheHomeScreen() throws Exception {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         await(() -> StartPromoDialog.dialog != null && StartPromoDialog.dialog.isShowing());
+        android.app.Dialog dialog = StartPromoDialog.dialog;
         home.pause().stop().destroy();
-        assertFalse(StartPromoDialog.dialog.isShowing());
+        assertFalse(dialog.isShowing());
     }
 
     @Test
@@ -186,6 +187,8 @@ public class PromoTest {
         PromoManager.promoReceived = false;
         PromoManager.init();
         await(() -> !PromoManager.promos.isEmpty());
+        PromoManager.init();
+        assertFalse(PromoManager.promos.isEmpty());
         InterstitialActivity interstitial = Robolectric.buildActivity(InterstitialActivity.class).setup().get();
         TextView name = interstitial.findViewById(R.id.tvName);
         assertEquals("Night Light", name.getText().toString());
