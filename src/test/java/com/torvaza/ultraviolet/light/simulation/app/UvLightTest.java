@@ -195,6 +195,7 @@ public class UvLightTest {
         assertFalse(controller.get().binding.ledView.looping);
         controller.resume();
         assertTrue(controller.get().binding.ledView.looping);
+        controller.get().binding.ledView.drawFrame(); // no surface: nothing to draw, no crash
     }
 
     @Test
@@ -219,11 +220,19 @@ public class UvLightTest {
 
     @Test
     public void lampBlinksAndItsFilterSetsTheOverlay() {
-        UVLightSimulationActivity lamp = Robolectric.buildActivity(UVLightSimulationActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<UVLightSimulationActivity> controller =
+                Robolectric.buildActivity(UVLightSimulationActivity.class).setup();
+        UVLightSimulationActivity lamp = controller.get();
         ViewGroup controls = lamp.findViewById(R.id.bottomLayout);
         controls.getChildAt(0).performClick();
         assertEquals(View.VISIBLE, lamp.findViewById(R.id.imgchngr).getVisibility());
         assertEquals(View.GONE, lamp.findViewById(R.id.tvTapToStart).getVisibility());
+        controls.getChildAt(0).performClick();
+        idleFor(500);
+        assertEquals(1, lamp.threeLedPhase); // one loop: parts 1, 2, 3, then back to 1
+        controls.getChildAt(1).performClick();
+        idleFor(500);
+        assertEquals(1, lamp.threeLedPhase); // the half blink replaced the three-part loop
 
         controls.getChildAt(2).performClick();
         assertEquals(View.VISIBLE, lamp.seekBar.getVisibility());
@@ -233,5 +242,7 @@ public class UvLightTest {
         assertEquals(51, lamp.getSharedPreferences("my_app", Context.MODE_PRIVATE).getInt("newProgress", 0));
         idleFor(1000);
         assertEquals(View.GONE, lamp.seekBar.getVisibility());
+        controller.pause().stop().destroy();
+        assertFalse(lamp.handler.hasCallbacks(lamp.halfBlinker));
     }
 }

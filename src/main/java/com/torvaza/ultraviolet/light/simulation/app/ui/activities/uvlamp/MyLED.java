@@ -21,6 +21,7 @@ public class MyLED extends SurfaceView implements SurfaceHolder.Callback, Runnab
 
     public final SurfaceHolder holder = getHolder();
     public boolean looping = true;
+    public Thread drawThread;
     public float scrollX = 0;
     public String text = "HELLO BEAUTIFUL WORLD";
     public Typeface font;
@@ -52,13 +53,15 @@ public class MyLED extends SurfaceView implements SurfaceHolder.Callback, Runnab
     public void surfaceCreated(SurfaceHolder holder) {
 
         scrollX = getWidth();
-        new Thread(this).start();
+        drawThread = new Thread(this);
+        drawThread.start();
     }
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
 
         looping = false;
+        drawThread = null;
     }
 
     @Override
@@ -76,9 +79,9 @@ public class MyLED extends SurfaceView implements SurfaceHolder.Callback, Runnab
         final int width = getWidth();
         final int height = getHeight();
 
-        setBackgroundColor(bgColor);
-
         final Canvas canvas = holder.lockCanvas();
+        // No canvas once the surface is gone; the loop ends with it.
+        if (canvas == null) return;
         canvas.drawColor(0, PorterDuff.Mode.CLEAR);
 
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -139,6 +142,11 @@ public class MyLED extends SurfaceView implements SurfaceHolder.Callback, Runnab
     public void setLoop(boolean looping) {
 
         this.looping = looping;
+        // Resumed while the surface lived on: the draw thread has ended, so start it again.
+        if (looping && drawThread != null && !drawThread.isAlive()) {
+            drawThread = new Thread(this);
+            drawThread.start();
+        }
     }
 
     public void setFont(Typeface font) {
@@ -159,6 +167,7 @@ public class MyLED extends SurfaceView implements SurfaceHolder.Callback, Runnab
     public void setBgColor(int color) {
 
         this.bgColor = color;
+        setBackgroundColor(color);
     }
 
     public Typeface getFont() {

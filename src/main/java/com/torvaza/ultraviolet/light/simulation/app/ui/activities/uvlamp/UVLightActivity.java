@@ -169,6 +169,15 @@ public class UVLightActivity extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     public class ScreenTimer extends CountDownTimer {
 
         public ScreenTimer(long millisInFuture, long countDownInterval) {

@@ -110,6 +110,8 @@ public class UVLightSimulationActivity extends AppCompatActivity implements Seek
         }
         blinkImage.setVisibility(View.VISIBLE);
         blinkImage.setImageResource(R.drawable.offimage);
+        handler.removeCallbacks(threePartBlinker);
+        handler.removeCallbacks(halfBlinker);
         threePartBlinker.run();
     }
 
@@ -121,6 +123,8 @@ public class UVLightSimulationActivity extends AppCompatActivity implements Seek
         }
         blinkImage.setVisibility(View.VISIBLE);
         blinkImage.setImageResource(R.drawable.offimage);
+        handler.removeCallbacks(threePartBlinker);
+        handler.removeCallbacks(halfBlinker);
         halfBlinker.run();
     }
 
@@ -150,6 +154,14 @@ public class UVLightSimulationActivity extends AppCompatActivity implements Seek
         } else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+
+        super.onDestroy();
+        handler.removeCallbacks(threePartBlinker);
+        handler.removeCallbacks(halfBlinker);
     }
 
     @Override
