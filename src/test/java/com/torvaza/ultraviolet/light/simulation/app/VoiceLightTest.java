@@ -141,6 +141,7 @@ public class VoiceLightTest {
             ScriptedMicrophone.amplitudes.addAll(Arrays.asList(1000, 3000, 30000));
         }
         ClapListenerService service = Robolectric.buildService(ClapListenerService.class, on).create().startCommand(0, 1).get();
+        service.onStartCommand(on, 0, 2); // switched on again while listening
         for (int i = 0; i < 30 && !UvLampApplication.flashOn; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
@@ -283,6 +284,9 @@ public class VoiceLightTest {
         int shown = ((ColorDrawable) area.getBackground()).getColor();
         idleFor(1000);
         assertEquals(shown, ((ColorDrawable) area.getBackground()).getColor());
+        controller.resume();
+        idleFor(100);
+        assertEquals(ContextCompat.getColor(flashing, R.color.white), ((ColorDrawable) area.getBackground()).getColor());
         flashing.findViewById(R.id.btnBack).performClick();
         assertTrue(flashing.isFinishing());
     }

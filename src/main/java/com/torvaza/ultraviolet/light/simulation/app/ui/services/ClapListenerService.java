@@ -40,6 +40,7 @@ public class ClapListenerService extends Service {
     public ClapDetector clapDetector;
     public ClapSensorListener shakeDetector;
     public SharedPreferences preferences;
+    public Camera camera;
 
     @Override
     public void onCreate() {
@@ -81,6 +82,7 @@ public class ClapListenerService extends Service {
             detector.sensorManager = null;
             detector.sensor = null;
         }
+        if (camera != null) camera.release();
     }
 
     @Override
@@ -121,6 +123,9 @@ public class ClapListenerService extends Service {
                         detector.recorder.prepare();
                         detector.recorder.start();
                     } catch (IOException e) {
+                        // No microphone to listen to: nothing is held, and the next command tries again.
+                        detector.stop();
+                        return START_NOT_STICKY;
                     }
                 }
                 // The thread object is created while none is held (stop() drops it, as a thread
@@ -129,7 +134,8 @@ public class ClapListenerService extends Service {
                     detector.amplitudeThread = new AmplitudeThread(detector);
                 }
                 detector.listening = true;
-                detector.amplitudeThread.start();
+                // A thread starts only once: one already running goes on polling.
+                if (detector.amplitudeThread.getState() == Thread.State.NEW) detector.amplitudeThread.start();
             }
         } else {
             ClapSensorListener detector = shakeDetector;
@@ -166,7 +172,7 @@ public class ClapListenerService extends Service {
     }
 
     public final void turnOnFlash() {
-        // The flag is set before the hardware call. Below M the camera is opened on every call.
+        // The flag is set before the hardware call. Below M the camera is opened once and held.
         UvLampApplication.flashOn = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String cameraId = null;
@@ -179,7 +185,7 @@ public class ClapListenerService extends Service {
                 e.printStackTrace();
             }
         } else {
-            Camera camera = Camera.open();
+            if (camera == null) camera = Camera.open();
             Camera.Parameters cameraParameters = camera.getParameters();
             cameraParameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
             camera.setParameters(cameraParameters);

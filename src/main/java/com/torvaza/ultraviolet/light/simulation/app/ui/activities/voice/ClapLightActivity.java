@@ -38,9 +38,8 @@ public class ClapLightActivity extends BaseActivity<EdgeSettingsBinding> {
 
     @Override
     public void setupViews() {preferences = getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
-        // The switch is restored from preferences only when recording is already allowed.
-        // Otherwise it keeps the layout's state, and request 345 is answered in
-        // onRequestPermissionsResult.
+        // The switch is restored from preferences when recording is already allowed. Otherwise
+        // request 345 is answered in onRequestPermissionsResult, which restores it on a grant.
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO}, 345);
@@ -76,11 +75,13 @@ public class ClapLightActivity extends BaseActivity<EdgeSettingsBinding> {
         } else {
             // Below M the legacy Camera API sets the flash mode through its parameters on every
             // call.
-            camera = Camera.open();
+            if (camera == null) camera = Camera.open();
             cameraParameters = camera.getParameters();
             cameraParameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
             camera.setParameters(cameraParameters);
             camera.stopPreview();
+            camera.release();
+            camera = null;
         }
     }
 
@@ -95,7 +96,7 @@ public class ClapLightActivity extends BaseActivity<EdgeSettingsBinding> {
                 e.printStackTrace();
             }
         } else {
-            camera = Camera.open();
+            if (camera == null) camera = Camera.open();
             cameraParameters = camera.getParameters();
             cameraParameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
             camera.setParameters(cameraParameters);
@@ -113,6 +114,8 @@ public class ClapLightActivity extends BaseActivity<EdgeSettingsBinding> {
                 // denial and unchecks the switch.
                 if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     binding.enableSwitch.setChecked(false);
+                } else {
+                    binding.enableSwitch.setChecked(preferences.getBoolean("status_clap_light", false));
                 }
                 break;
             }

@@ -60,4 +60,11 @@ public class FlashingColorsActivity extends BaseActivity<ShapeSelectionBinding> 
         handler.removeCallbacks(flashRunnable);
         handler.removeCallbacks(colorRunnable);
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Shown again: the flashing goes on with the current color.
+        setColor(color);
+    }
 }

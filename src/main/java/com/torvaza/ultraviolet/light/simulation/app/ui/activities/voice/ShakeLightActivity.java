@@ -61,11 +61,13 @@ public class ShakeLightActivity extends BaseActivity<SettingsSwitchBaseBinding> 
         } else {
             // Below M cameraManager stays null, so the legacy Camera API sets the flash mode
             // through parameters.
-            camera = Camera.open();
+            if (camera == null) camera = Camera.open();
             cameraParameters = camera.getParameters();
             cameraParameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
             camera.setParameters(cameraParameters);
             camera.stopPreview();
+            camera.release();
+            camera = null;
         }
     }
 
@@ -80,7 +82,7 @@ public class ShakeLightActivity extends BaseActivity<SettingsSwitchBaseBinding> 
                 e.printStackTrace();
             }
         } else {
-            camera = Camera.open();
+            if (camera == null) camera = Camera.open();
             cameraParameters = camera.getParameters();
             cameraParameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
             camera.setParameters(cameraParameters);

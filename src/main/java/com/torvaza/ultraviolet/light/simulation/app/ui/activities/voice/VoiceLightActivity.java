@@ -77,12 +77,14 @@ public class VoiceLightActivity extends BaseActivity<UvHomeBaseBinding> {
             // Checked on every call because permission can be denied or revoked after setup.
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                     == PackageManager.PERMISSION_GRANTED) {
-                camera = Camera.open();
+                if (camera == null) camera = Camera.open();
                 cameraParameters = camera.getParameters();
 
                 cameraParameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
                 camera.setParameters(cameraParameters);
                 camera.stopPreview();
+                camera.release();
+                camera = null;
             } else {
                 Toast.makeText(context, "Camera permission is required.", Toast.LENGTH_SHORT).show();
             }
@@ -103,7 +105,7 @@ public class VoiceLightActivity extends BaseActivity<UvHomeBaseBinding> {
         } else {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                     == PackageManager.PERMISSION_GRANTED) {
-                camera = Camera.open();
+                if (camera == null) camera = Camera.open();
                 cameraParameters = camera.getParameters();
 
                 cameraParameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
