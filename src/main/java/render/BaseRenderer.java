@@ -86,6 +86,13 @@ public abstract class BaseRenderer
 	{
 		if (framebuffer == null || framebuffer.width != width || framebuffer.height != height)
 		{
+			// The target of the old size is freed before it is replaced.
+			if (framebuffer != null)
+			{
+				GLES20.glDeleteFramebuffers(1, new int[]{framebuffer.framebufferId}, 0);
+				GLES20.glDeleteTextures(1, new int[]{framebuffer.textureId}, 0);
+				GLES20.glDeleteRenderbuffers(1, new int[]{framebuffer.renderbufferId}, 0);
+			}
 			framebuffer = new RenderTarget(width, height, GLES20.GL_TEXTURE0 + 8);
 		}
 		

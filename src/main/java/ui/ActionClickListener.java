@@ -82,10 +82,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 str = name + "_";
                 Date date = new Date();
-                // hh is the 12-hour clock with no AM/PM, so 03:04:05 and 15:04:05 both give
-                // "_030405".
-                str = str + new SimpleDateFormat("yyyyMMdd_hhmmss", Locale.getDefault()).format(date);
-                // e.g. title "Cam" gives <files>/UVLightSimulator/Cam_<yyyyMMdd_hhmmss>.png.
+                // HH is the 24-hour clock, so 03:04:05 and 15:04:05 give "_030405" and "_150405".
+                str = str + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(date);
+                // e.g. title "Cam" gives <files>/UVLightSimulator/Cam_<yyyyMMdd_HHmmss>.png.
                 str = file + "/" + str + ".png";
                 File file2 = new File(str);
                 // A file with the same name is replaced.
@@ -93,8 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     file2.delete();
                 }
                 Bitmap bitmap = activity2.textureView.getBitmap();
-                try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
                     // PNG is lossless, so the quality value 90 has no effect.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
                     fileOutputStream.flush();

@@ -108,7 +108,7 @@ public class CameraRenderer implements Runnable, TextureView.SurfaceTextureListe
     }
 
     @Override
-    public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
+    public synchronized void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
         this.width = -width;
         this.height = -height;
     }
@@ -122,6 +122,12 @@ public class CameraRenderer implements Runnable, TextureView.SurfaceTextureListe
 
         if (this.renderThread != null && this.renderThread.isAlive()) {
             this.renderThread.interrupt();
+            // The thread ends its frame and frees its GL state before the surface goes.
+            try {
+                this.renderThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
 
         // Static GL state tied to the context of this surface is reset.
@@ -170,11 +176,13 @@ public class CameraRenderer implements Runnable, TextureView.SurfaceTextureListe
                         } else {
                             int error = this.egl.eglGetError();
                             switch (error) {
-                                // Only a bad native window is logged, and setup continues. Any
+                                // A bad native window is logged and ends the thread quietly. Any
                                 // other surface error ends the thread with an exception.
                                 case 12299:
                                     Log.e("CameraRenderer", "eglCreateWindowSurface returned EGL10.EGL_BAD_NATIVE_WINDOW");
-                                    break;
+                                    this.egl.eglDestroyContext(this.eglDisplay, ctx);
+                                    this.egl.eglTerminate(this.eglDisplay);
+                                    return;
                                 default:
                                     throw new RuntimeException("eglCreateWindowSurface failed " + GLUtils.getEGLErrorString(error));
                             }
@@ -188,10 +196,14 @@ public class CameraRenderer implements Runnable, TextureView.SurfaceTextureListe
                         this.textureId = ShaderLoader.createTexture(36197);
                         this.cameraTexture = new SurfaceTexture(this.textureId);
 
-                        try {
-                            this.camera.setPreviewTexture(this.cameraTexture);
-                            this.camera.startPreview();
-                        } catch (IOException e) {
+                        // Without a camera of the requested facing there is no preview to start.
+                        if (this.camera != null) {
+                            try {
+                                this.camera.setPreviewTexture(this.cameraTexture);
+                                this.camera.startPreview();
+                            } catch (IOException e) {
+                                Log.e("CameraRenderer", "setPreviewTexture failed", e);
+                            }
                         }
  
                         while(!Thread.currentThread().isInterrupted()) {
@@ -199,8 +211,10 @@ public class CameraRenderer implements Runnable, TextureView.SurfaceTextureListe
                                 // Both negative means a new size arrived. Applying it makes them
                                 // positive, so the viewport is set once per change. A zero
                                 // dimension stays 0 and never triggers it.
-                                if (this.width < 0 && this.height < 0) {
-                                    GLES20.glViewport(0, 0, this.width = -this.width, this.height = -this.height);
+                                synchronized(this) {
+                                    if (this.width < 0 && this.height < 0) {
+                                        GLES20.glViewport(0, 0, this.width = -this.width, this.height = -this.height);
+                                    }
                                 }
 
                                 GLES20.glClear(16384);
@@ -224,6 +238,10 @@ public class CameraRenderer implements Runnable, TextureView.SurfaceTextureListe
                         // context.
                         this.cameraTexture.release();
                         GLES20.glDeleteTextures(1, new int[]{this.textureId}, 0);
+                        this.egl.eglMakeCurrent(this.eglDisplay, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_CONTEXT);
+                        this.egl.eglDestroySurface(this.eglDisplay, this.eglSurface);
+                        this.egl.eglDestroyContext(this.eglDisplay, this.eglContext);
+                        this.egl.eglTerminate(this.eglDisplay);
                     }
                 }
             }

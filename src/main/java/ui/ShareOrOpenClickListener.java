@@ -51,7 +51,7 @@ public final class ShareOrOpenClickListener implements View.OnClickListener {
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("image/png");
                 sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                sharingIntent.putExtra(Intent.EXTRA_TITLE, activity.getApplicationInfo().labelRes);
+                sharingIntent.putExtra(Intent.EXTRA_TITLE, activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString());
                 sharingIntent.addFlags(1);
                 activity.startActivity(Intent.createChooser(sharingIntent, "Choose one"));
                 return;
