@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class EdgeLightingTest {
@@ -72,17 +73,31 @@ public class EdgeLightingTest {
         ShapeableImageView third = ((ThemeColorPickerBinding) screen.themeColorsLayout).colorPickerThree;
         third.performClick();
         idle();
-        ColorPickerDialog picker = (ColorPickerDialog) editor.getSupportFragmentManager().findFragmentByTag("color-picker-dialog");
-        AlertDialog dialog = (AlertDialog) picker.getDialog();
-        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-        EditText hex = dialog.findViewById(com.jaredrummler.android.colorpicker.R.id.cpv_hex);
-        hex.requestFocus();
-        hex.setText("123456");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        pickHex(editor, "123456");
         assertEquals(Integer.valueOf(0xFF123456), editor.getViewModel().colors.getValue().get(2));
         assertEquals(0xFF123456, ((ColorDrawable) third.getBackground()).getColor());
         assertEquals(Integer.valueOf(Color.RED), editor.getViewModel().colors.getValue().get(0));
+
+        ActivityController<AddThemesActivity> controller = Robolectric.buildActivity(AddThemesActivity.class).setup();
+        idle();
+        ((ThemeColorPickerBinding) ((SettingsCardBinding) controller.get().binding).themeColorsLayout).colorPickerThree.performClick();
+        idle();
+        controller.recreate(); // e.g. rotated while the picker is open
+        idle();
+        pickHex(controller.get(), "654321");
+        assertEquals(Integer.valueOf(0xFF654321), controller.get().getViewModel().colors.getValue().get(2));
+    }
+
+    /** Types a colour into the open colour picker and selects it. */
+    private static void pickHex(AddThemesActivity editor, String hex) {
+        ColorPickerDialog picker = (ColorPickerDialog) editor.getSupportFragmentManager().findFragmentByTag("color-picker-dialog");
+        AlertDialog dialog = (AlertDialog) picker.getDialog();
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        EditText field = dialog.findViewById(com.jaredrummler.android.colorpicker.R.id.cpv_hex);
+        field.requestFocus();
+        field.setText(hex);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     @Test

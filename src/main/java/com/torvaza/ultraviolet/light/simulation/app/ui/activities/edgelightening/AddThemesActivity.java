@@ -1,9 +1,11 @@
 package com.torvaza.ultraviolet.light.simulation.app.ui.activities.edgelightening;
 
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
@@ -27,8 +29,9 @@ import ui.DialogClickListener;
 import ui.PromoCallback;
 
 /**
- * Screen for editing theme colors. selectedIndex remembers which row opened the picker, so the
- * color that comes back lands in that row's slot.
+ * Screen for editing theme colors. selectedIndex remembers which row opened the picker, also
+ * when the screen is recreated under the open picker, so the color that comes back lands in that
+ * row's slot.
  */
 public final class AddThemesActivity extends BaseActivity<EdgeLightScreenBinding> implements ColorPickerDialogListener {
     public final Lazy<SettingsViewModel> lazyViewModel;
@@ -68,6 +71,18 @@ public final class AddThemesActivity extends BaseActivity<EdgeLightScreenBinding
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("selectedIndex", selectedIndex);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        selectedIndex = savedInstanceState.getInt("selectedIndex", -1);
+    }
+
+    @Override
     public void onDialogDismissed(int dialogId) {
 
     }
@@ -98,7 +113,7 @@ public final class AddThemesActivity extends BaseActivity<EdgeLightScreenBinding
             ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
             ArrayList<Integer> value = getViewModel().colors.getValue();
             int i = R.color.color_0;
-            int color = i;
+            int color = ContextCompat.getColor(activity, i);
             // Falls back to R.color.color_0 while the list is not loaded or the entry is null.
             // Once the list is loaded, position must be inside it, or get throws.
             if (value != null) {
