@@ -30,7 +30,9 @@ public abstract class ConnectionConfig {
 
   @AutoValue.Builder
   public static abstract class Builder {
+    public abstract Builder setToken(String token);
     public abstract Builder setTimeoutMillis(long millis);
+    public abstract Builder setErrorKind(ErrorKind errorKind);
     public abstract ConnectionConfig build();
   }
 }
