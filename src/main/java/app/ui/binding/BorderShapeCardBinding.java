@@ -59,7 +59,7 @@ public class BorderShapeCardBinding extends CardSettingsBinding {
    }
 
    @Override
-   public void setViewModel(SettingsViewModel Viewmodel) {
+   public void setViewModel(SettingsViewModel viewModel) {
    }
 
    @Override
@@ -79,8 +79,8 @@ public class BorderShapeCardBinding extends CardSettingsBinding {
    }
 
    @Override
-   public void setSettings(BorderAdapter Settings) {
-      this.settings = Settings;
+   public void setSettings(BorderAdapter settings) {
+      this.settings = settings;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }

@@ -182,8 +182,8 @@ public class BorderStyleBinding extends BorderButtonsBinding implements BindingC
    }
 
    @Override
-   public void setViewModel(SettingsViewModel Viewmodel) {
-      this.viewModel = Viewmodel;
+   public void setViewModel(SettingsViewModel viewModel) {
+      this.viewModel = viewModel;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }

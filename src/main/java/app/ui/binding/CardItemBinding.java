@@ -26,8 +26,8 @@ public abstract class CardItemBinding extends ViewDataBinding
   /**
    * The first three arguments go unchanged to ViewDataBinding.
    */
-  public CardItemBinding(Object localFieldCount, View mRoot, int arg4, MaterialCardView cardView, AppCompatImageView iconView, AppCompatTextView titleView) {
-    super(localFieldCount, mRoot, arg4);
+  public CardItemBinding(Object bindingComponent, View root, int localFieldCount, MaterialCardView cardView, AppCompatImageView iconView, AppCompatTextView titleView) {
+    super(bindingComponent, root, localFieldCount);
     this.cardView = cardView;
     this.iconView = iconView;
     this.titleView = titleView;

@@ -22,20 +22,20 @@ public class CardItemBindingImpl extends CardItemBinding
     sparseIds.put(R.id.ivIcon, 2);
   }
 
-  public CardItemBindingImpl(DataBindingComponent viewId, View[] view) {
+  public CardItemBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
     // 3 is the size of the bindings array; the layout may have several roots, passed as the array.
-    this(viewId, view, ViewDataBinding.mapBindings(viewId, view, 3, null, sparseIds));
+    this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, null, sparseIds));
   }
 
-  private CardItemBindingImpl(DataBindingComponent viewId, View[] view, Object[] bindings) {
+  private CardItemBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     // Slot order: 0 card, 1 title, 2 icon; it must match sparseIds and the layout.
-    super(viewId, view[0], 0, (MaterialCardView) bindings[0], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[1]);
+    super(bindingComponent, roots[0], 0, (MaterialCardView) bindings[0], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[1]);
     this.pendingFlags = -1;
     // Clears the tags mapBindings used to find these views.
     this.cardView.setTag(null);
     this.titleView.setTag(null);
     // Every root is tagged so the binding can be looked up from any of them.
-    for (View root : view) {
+    for (View root : roots) {
       root.setTag(R.id.dataBinding, this);
     }
     this.invalidateAll();

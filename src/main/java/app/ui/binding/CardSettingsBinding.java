@@ -18,9 +18,9 @@ public abstract class CardSettingsBinding extends ViewDataBinding {
     public BorderAdapter settings;
     public final MaterialCardView card;
 
-    public CardSettingsBinding(Object obj, View view, int i, MaterialCardView materialCardView, AppCompatTextView appCompatTextView) {
-        super(obj, view, i);
-        this.card = materialCardView;
+    public CardSettingsBinding(Object bindingComponent, View root, int localFieldCount, MaterialCardView card, AppCompatTextView tvBorderShapeTitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.card = card;
     }
 
     public abstract void setSettings(BorderAdapter borderAdapter);

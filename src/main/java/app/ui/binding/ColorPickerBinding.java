@@ -19,13 +19,13 @@ public abstract class ColorPickerBinding extends ViewDataBinding
 {
   public final MaterialCardView cardView;
 
-  public ColorPickerBinding(Object mComponent, View mRoot, int arg3, Barrier mBarrier, MaterialCardView cardView, FloatingActionButton colorButton, FloatingActionButton photoButton, FloatingActionButton wallpaperButton, Guideline glBottom, AppCompatTextView backgroundTitleView, AppCompatTextView colorTitleView, AppCompatTextView photoTitleView, AppCompatTextView wallpaperTitleView) {
-    super(mComponent, mRoot, arg3);
+  public ColorPickerBinding(Object bindingComponent, View root, int localFieldCount, Barrier barrierCenter, MaterialCardView cardView, FloatingActionButton colorButton, FloatingActionButton photoButton, FloatingActionButton wallpaperButton, Guideline glBottom, AppCompatTextView backgroundTitleView, AppCompatTextView colorTitleView, AppCompatTextView photoTitleView, AppCompatTextView wallpaperTitleView) {
+    super(bindingComponent, root, localFieldCount);
     this.cardView = cardView;
   }
 
   /**
    * Sets the view model variable; the Impl decides whether it affects the views.
    */
-  public abstract void setViewModel(SettingsViewModel arg1);
+  public abstract void setViewModel(SettingsViewModel viewModel);
 }

@@ -34,18 +34,18 @@ public class ColorPickerBindingImpl extends ColorPickerBinding
     sparseIds.put(R.id.glBottom, 9);
   }
 
-  public ColorPickerBindingImpl(DataBindingComponent viewId, View view) {
+  public ColorPickerBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 10 is the bindings array size: the card plus nine id views.
-    this(viewId, view, ViewDataBinding.mapBindings(viewId, view, 10, null, sparseIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sparseIds));
   }
 
-  private ColorPickerBindingImpl(DataBindingComponent viewId, View view, Object[] bindings) {
+  private ColorPickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow base-constructor order: cardView is slot 0, the fabs are slots 2, 4 and 3.
-    super(viewId, view, 0, (Barrier) bindings[5], (MaterialCardView) bindings[0], (FloatingActionButton) bindings[2], (FloatingActionButton) bindings[4], (FloatingActionButton) bindings[3], (Guideline) bindings[9], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[7]);
+    super(bindingComponent, root, 0, (Barrier) bindings[5], (MaterialCardView) bindings[0], (FloatingActionButton) bindings[2], (FloatingActionButton) bindings[4], (FloatingActionButton) bindings[3], (Guideline) bindings[9], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[7]);
     this.pendingFlags = -1;
     // Only the card's tag is cleared; the others were found by id.
     this.cardView.setTag(null);
-    view.setTag(R.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }
 
@@ -84,6 +84,6 @@ public class ColorPickerBindingImpl extends ColorPickerBinding
   }
 
   @Override
-  public void setViewModel(SettingsViewModel arg1) {
+  public void setViewModel(SettingsViewModel viewModel) {
   }
 }

@@ -30,46 +30,43 @@ public abstract class EdgeLightScreenBinding extends ViewDataBinding
   public BorderAdapter edgeSettings;
   public final ColorPickerBinding colorPickerLayout;
   public final SeekBarPanelBinding seekBarPanelLayout;
-  public final CardSettingsBinding leftColorLayout;
+  public final CardSettingsBinding borderShapeLayout;
   public final BorderButtonsBinding borderButtonsLayout;
   public final View dividerView;
   public final ThemeColorsBaseBinding themeColorsLayout;
   public final ShapeSettingsBaseBinding shapeSettingsLayout;
-  public final ModesSettingsBaseBinding modesSettingsLayout;
-  public final InfinityBindingBase infinityLayout;
+  public final InfinityBinding infinityLayout;
+  public final NotchSettingsBaseBinding notchLayout;
   public final EdgeLightView edgeLightView;
-  public final CardBaseBinding cardBaseLayout;
+  public final CardBaseBinding runStyleLayout;
   public SettingsViewModel viewModel;
 
   /**
-   * button, the guidelines, layout0 and tvTitle are accepted but not stored.
+   * btnApply, the guidelines, header and tvTitle are accepted but not stored.
    */
-  public EdgeLightScreenBinding(Object mComponent, View mRoot, int arg3, MaterialButton button, AppCompatImageView backButton, ColorPickerBinding colorPanel, SeekBarPanelBinding colorPicker, CardSettingsBinding cardSettingsBinding0, BorderButtonsBinding borderButtonsBinding0, ThemeColorsBaseBinding themeColorsBaseBinding0, ShapeSettingsBaseBinding shapeSettingsBaseBinding0, ModesSettingsBaseBinding modesSettingsBaseBinding0, InfinityBindingBase infinityBindingBase0, CardBaseBinding cardBaseBinding0, Guideline guideline0, Guideline guideline1, ConstraintLayout layout0, EdgeLightView edgeLightView, AppCompatTextView tvTitle, View view) {
-    super(mComponent, mRoot, arg3);
+  public EdgeLightScreenBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton btnApply, AppCompatImageView backButton, ColorPickerBinding colorPickerLayout, SeekBarPanelBinding seekBarPanelLayout, CardSettingsBinding borderShapeLayout, BorderButtonsBinding borderButtonsLayout, ThemeColorsBaseBinding themeColorsLayout, ShapeSettingsBaseBinding shapeSettingsLayout, InfinityBinding infinityLayout, NotchSettingsBaseBinding notchLayout, CardBaseBinding runStyleLayout, Guideline glEnd, Guideline glStart, ConstraintLayout header, EdgeLightView edgeLightView, AppCompatTextView tvTitle, View dividerView) {
+    super(bindingComponent, root, localFieldCount);
     this.backButton = backButton;
-    // Each included binding is stored by parameter position, under a field name that differs from
-    // its type; keep the order when wiring.
-    this.colorPickerLayout = colorPanel;
-    this.seekBarPanelLayout = colorPicker;
-    this.leftColorLayout = cardSettingsBinding0;
-    this.borderButtonsLayout = borderButtonsBinding0;
-    this.themeColorsLayout = themeColorsBaseBinding0;
-    this.shapeSettingsLayout = shapeSettingsBaseBinding0;
-    this.modesSettingsLayout = modesSettingsBaseBinding0;
-    this.infinityLayout = infinityBindingBase0;
-    this.cardBaseLayout = cardBaseBinding0;
+    this.colorPickerLayout = colorPickerLayout;
+    this.seekBarPanelLayout = seekBarPanelLayout;
+    this.borderShapeLayout = borderShapeLayout;
+    this.borderButtonsLayout = borderButtonsLayout;
+    this.themeColorsLayout = themeColorsLayout;
+    this.shapeSettingsLayout = shapeSettingsLayout;
+    this.infinityLayout = infinityLayout;
+    this.notchLayout = notchLayout;
+    this.runStyleLayout = runStyleLayout;
     this.edgeLightView = edgeLightView;
-    // The trailing view parameter becomes dividerView.
-    this.dividerView = view;
+    this.dividerView = dividerView;
   }
 
   /**
    * Setters for edgeSettings, listener and viewModel; the subclass decides how each schedules a
    * rebind.
    */
-  public abstract void setEdgeSettings(BorderAdapter arg1);
+  public abstract void setEdgeSettings(BorderAdapter edgeSettings);
 
-  public abstract void setListener(AddThemesActivity.ColorPickerClickListener arg1);
+  public abstract void setListener(AddThemesActivity.ColorPickerClickListener listener);
 
-  public abstract void setViewModel(SettingsViewModel arg1);
+  public abstract void setViewModel(SettingsViewModel viewModel);
 }

@@ -19,7 +19,7 @@ import viewmodel.SettingsViewModel;
  * update the views, and user edits on the radio group and seek bars are written back to the view
  * model.
  */
-public class InfinityBindingImpl extends ModesSettingsBaseBinding {
+public class InfinityBindingImpl extends InfinityBinding {
 
     /**
      * Maps view ids that have no binding expression to their slot in the bindings array. Slots

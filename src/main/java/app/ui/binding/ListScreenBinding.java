@@ -28,8 +28,8 @@ public abstract class ListScreenBinding extends ViewDataBinding
    * Only backButton and recyclerView are stored; the other views passed in can't be reached
    * through this class.
    */
-  public ListScreenBinding(Object mComponent, View mRoot, int arg3, AppCompatImageView backButton, Guideline startGuideline, Guideline endGuideline, ConstraintLayout rootLayout, RecyclerView recyclerView, AppCompatTextView headerTitleView, AppCompatTextView themeTitleView, AppCompatTextView controlTitleView, MaterialCardView controlCardView, MaterialCardView listCardView) {
-    super(mComponent, mRoot, arg3);
+  public ListScreenBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView backButton, Guideline glEnd, Guideline glStart, ConstraintLayout header, RecyclerView recyclerView, AppCompatTextView tvControlTitle, AppCompatTextView tvThemeTitle, AppCompatTextView tvTitle, MaterialCardView viewEnableOverlay, MaterialCardView viewEnableWallpaper) {
+    super(bindingComponent, root, localFieldCount);
     this.backButton = backButton;
     this.recyclerView = recyclerView;
   }
@@ -37,7 +37,7 @@ public abstract class ListScreenBinding extends ViewDataBinding
   /**
    * Setters for the two variables; the subclass marks the matching dirty bit.
    */
-  public abstract void setAdapter(EdgeColorAdapter arg1);
+  public abstract void setAdapter(EdgeColorAdapter adapter);
 
-  public abstract void setClickListener(View.OnClickListener arg1);
+  public abstract void setClickListener(View.OnClickListener clickListener);
 }

@@ -37,21 +37,21 @@ public class ListScreenBindingImpl extends ListScreenBinding
     sparseIds.put(R.id.viewEnableOverlay, 11);
   }
 
-  public ListScreenBindingImpl(DataBindingComponent viewId, View view) {
-    this(viewId, view, ViewDataBinding.mapBindings(viewId, view, 12, null, sparseIds));
+  public ListScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sparseIds));
   }
 
-  private ListScreenBindingImpl(DataBindingComponent viewId, View view, Object[] bindings) {
+  private ListScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow base-constructor order, not slot order: backButton is slot 4, recyclerView
     // slot 1.
-    super(viewId, view, 0, (AppCompatImageView) bindings[4], (Guideline) bindings[7], (Guideline) bindings[6], (ConstraintLayout) bindings[3], (RecyclerView) bindings[1], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[5], (MaterialCardView) bindings[11], (MaterialCardView) bindings[10]);
+    super(bindingComponent, root, 0, (AppCompatImageView) bindings[4], (Guideline) bindings[7], (Guideline) bindings[6], (ConstraintLayout) bindings[3], (RecyclerView) bindings[1], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[5], (MaterialCardView) bindings[11], (MaterialCardView) bindings[10]);
     this.pendingFlags = -1;
     ((ConstraintLayout) bindings[0]).setTag(null);
     // fabBack is held only here; the base has no field for slot 2.
     this.fabBack = (FloatingActionButton) bindings[2];
     this.fabBack.setTag(null);
     this.recyclerView.setTag(null);
-    view.setTag(R.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }
 

@@ -24,7 +24,7 @@ import viewmodel.SettingsViewModel;
  * Binds the notch settings card. Five seek bars and their value labels follow integer LiveData
  * fields of SettingsViewModel, and the card shows only in the notch border mode.
  */
-public class NotchSettingsBinding extends InfinityBindingBase  {
+public class NotchSettingsBinding extends NotchSettingsBaseBinding  {
 
     /**
      * Views with no binding expression, keyed by id to their slot in the bindings array. They use

@@ -17,19 +17,19 @@ public class SeekBarItemBindingImpl extends SeekBarItemBinding
 {
   public long pendingFlags;
 
-  public SeekBarItemBindingImpl(DataBindingComponent viewId, View[] view) {
+  public SeekBarItemBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
     // No id map: all three views are found by their binding tags.
-    this(viewId, view, ViewDataBinding.mapBindings(viewId, view, 3, null, null));
+    this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, null, null));
   }
 
-  private SeekBarItemBindingImpl(DataBindingComponent viewId, View[] view, Object[] bindings) {
+  private SeekBarItemBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     // Slots: 0 title, 1 value text, 2 seek bar.
-    super(viewId, view[0], 0, (AppCompatSeekBar) bindings[2], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[0]);
+    super(bindingComponent, roots[0], 0, (AppCompatSeekBar) bindings[2], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[0]);
     this.pendingFlags = -1;
     ((AppCompatSeekBar) this.seekBar).setTag(null);
     this.valueView.setTag(null);
     ((AppCompatTextView) this.titleView).setTag(null);
-    for (View root : view) {
+    for (View root : roots) {
       root.setTag(R.id.dataBinding, this);
     }
     this.invalidateAll();

@@ -12,7 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 import viewmodel.SettingsViewModel;
 
 /**
- * One seek bar and one value view per channel: red, green, blue and alpha.
+ * One seek bar and one value view per border setting: animation speed, border size and the two
+ * corner radii.
  */
 public abstract class SeekBarPanelBinding extends ViewDataBinding
 {
@@ -28,25 +29,24 @@ public abstract class SeekBarPanelBinding extends ViewDataBinding
   public final AppCompatTextView tvAnimationSpeed;
 
   /**
-   * Text parameters are not grouped the same way: red gives value then title, green, blue and
-   * alpha give title then value; swapping two breaks the mapping.
+   * Each row's value text comes before its title, and the panel title follows the first row's.
    */
-  public SeekBarPanelBinding(Object mComponent, View mRoot, int arg3, MaterialCardView panelCard, ConstraintLayout redLayout, ConstraintLayout greenLayout, ConstraintLayout blueLayout, ConstraintLayout alphaLayout, AppCompatSeekBar redSeekbar, AppCompatSeekBar greenSeekbar, AppCompatSeekBar blueSeekbar, AppCompatSeekBar alphaSeekbar, AppCompatTextView redSeekbarValue, AppCompatTextView redSeekbarTitle, AppCompatTextView greenSeekbarTitle, AppCompatTextView greenSeekbarValue, AppCompatTextView blueSeekbarTitle, AppCompatTextView blueSeekbarValue, AppCompatTextView alphaSeekbarTitle, AppCompatTextView alphaSeekbarValue, AppCompatTextView panelTitle) {
-    super(mComponent, mRoot, arg3);
-    this.card = panelCard;
-    this.seekAnimationSpeed = redSeekbar;
-    this.seekBorderSize = greenSeekbar;
-    this.seekRadiusBottom = blueSeekbar;
-    this.seekRadiusTop = alphaSeekbar;
+  public SeekBarPanelBinding(Object bindingComponent, View root, int localFieldCount, MaterialCardView card, ConstraintLayout animationSpeedLayout, ConstraintLayout borderSizeLayout, ConstraintLayout radiusBottomLayout, ConstraintLayout radiusTopLayout, AppCompatSeekBar seekAnimationSpeed, AppCompatSeekBar seekBorderSize, AppCompatSeekBar seekRadiusBottom, AppCompatSeekBar seekRadiusTop, AppCompatTextView tvAnimationSpeed, AppCompatTextView animationSpeedTitle, AppCompatTextView panelTitle, AppCompatTextView tvBorderSize, AppCompatTextView borderSizeTitle, AppCompatTextView tvRadiusBottom, AppCompatTextView radiusBottomTitle, AppCompatTextView tvRadiusTop, AppCompatTextView radiusTopTitle) {
+    super(bindingComponent, root, localFieldCount);
+    this.card = card;
+    this.seekAnimationSpeed = seekAnimationSpeed;
+    this.seekBorderSize = seekBorderSize;
+    this.seekRadiusBottom = seekRadiusBottom;
+    this.seekRadiusTop = seekRadiusTop;
     // Only the value views are kept; the titles, row layouts and panel title are not stored.
-    this.tvAnimationSpeed = redSeekbarValue;
-    this.tvBorderSize = greenSeekbarValue;
-    this.tvRadiusBottom = blueSeekbarValue;
-    this.tvRadiusTop = alphaSeekbarValue;
+    this.tvAnimationSpeed = tvAnimationSpeed;
+    this.tvBorderSize = tvBorderSize;
+    this.tvRadiusBottom = tvRadiusBottom;
+    this.tvRadiusTop = tvRadiusTop;
   }
 
   /**
    * Sets the view model variable; only the subclass defines how it reaches the bars.
    */
-  public abstract void setViewModel(SettingsViewModel arg1);
+  public abstract void setViewModel(SettingsViewModel viewModel);
 }

@@ -236,8 +236,8 @@ public class ThemeColorPickerBinding extends ThemeColorsBaseBinding implements B
    }
 
    @Override
-   public void setViewModel(SettingsViewModel Viewmodel) {
-      this.viewModel = Viewmodel;
+   public void setViewModel(SettingsViewModel viewModel) {
+      this.viewModel = viewModel;
       synchronized(this) {
          this.dirtyFlags |= 4L;
       }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.ui.binding.UvLampBaseBinding;
+import app.ui.binding.LedScrollBinding;
 
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.uvlamp.LEDScrollActivity;
@@ -27,10 +27,10 @@ public final class LedScrollClickListener
       switch (mode) {
           case 0:
               // copy the entered text into the scrolling text view
-              if (!((UvLampBaseBinding) this.ledActivity.binding).editText.getText().toString().isEmpty()) {
-                  UvLampBaseBinding binding = (UvLampBaseBinding) this.ledActivity.binding;
+              if (!((LedScrollBinding) this.ledActivity.binding).editText.getText().toString().isEmpty()) {
+                  LedScrollBinding binding = (LedScrollBinding) this.ledActivity.binding;
                   binding.ledView.setText(binding.editText.getText().toString());
-                  ((UvLampBaseBinding) this.ledActivity.binding).editText.getText().toString();
+                  ((LedScrollBinding) this.ledActivity.binding).editText.getText().toString();
               }
               break;
           default:

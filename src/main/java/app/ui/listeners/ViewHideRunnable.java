@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.ui.binding.ShapeSelectionBinding;
+import app.ui.binding.FlashingColorsBinding;
 
 import com.torvaza.ultraviolet.light.simulation.app.R;
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.uvlamp.UVLightSimulationActivity;
@@ -33,7 +33,7 @@ public final class ViewHideRunnable implements Runnable {
                 ((UVLightSimulationActivity)this.target).seekBar.setVisibility(View.GONE);
                 break;
             default:
-                ((ShapeSelectionBinding)((FlashingColorsActivity)this.target).binding).colorLayout.setBackgroundResource(R.color.white);
+                ((FlashingColorsBinding)((FlashingColorsActivity)this.target).binding).colorLayout.setBackgroundResource(R.color.white);
 
                 ((FlashingColorsActivity)this.target).handler.postDelayed(((FlashingColorsActivity)this.target).colorRunnable, 100L);
         }

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.binding.EdgeSettingsBindingImpl;
+import app.ui.binding.ClapLightBindingImpl;
 import app.ui.binding.ListScreenBindingImpl;
-import app.ui.binding.SettingsCardBinding;
-import app.ui.binding.ColorPickerBinding2;
-import app.ui.binding.UvLampScreenBinding;
+import app.ui.binding.EdgeLightScreenBindingImpl;
+import app.ui.binding.FlashingColorsBindingImpl;
+import app.ui.binding.LedScrollBindingImpl;
 import app.ui.binding.ShakeLightSettingsBinding;
-import app.ui.binding.UvHomeBinding;
-import app.ui.binding.ModesHomeBinding;
+import app.ui.binding.UvLightOptionsBindingImpl;
+import app.ui.binding.VoiceLightBindingImpl;
 import app.ui.binding.MainBindingImpl;
 import app.ui.binding.DialogBinding;
 import app.ui.binding.NavDrawerBinding;
@@ -103,7 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // view inflated from a different layout passed with this layout's id.
                 case 1: {
                     if ("layout/activity_clap_light_0".equals(tag)) {
-                        return new EdgeSettingsBindingImpl(bindingComponent, view);
+                        return new ClapLightBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_clap_light is invalid. Received: " + tag);
                 }
@@ -115,19 +115,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 3: {
                     if ("layout/activity_edge_themes_0".equals(tag)) {
-                        return new SettingsCardBinding(bindingComponent, view);
+                        return new EdgeLightScreenBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_edge_themes is invalid. Received: " + tag);
                 }
                 case 4: {
                     if ("layout/activity_flashing_colors_0".equals(tag)) {
-                        return new ColorPickerBinding2(bindingComponent, view);
+                        return new FlashingColorsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_flashing_colors is invalid. Received: " + tag);
                 }
                 case 5: {
                     if ("layout/activity_led_scroll_0".equals(tag)) {
-                        return new UvLampScreenBinding(bindingComponent, view);
+                        return new LedScrollBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_led_scroll is invalid. Received: " + tag);
                 }
@@ -139,13 +139,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 7: {
                     if ("layout/activity_uv_light_options_0".equals(tag)) {
-                        return new UvHomeBinding(bindingComponent, view);
+                        return new UvLightOptionsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_uv_light_options is invalid. Received: " + tag);
                 }
                 case 8: {
                     if ("layout/activity_voice_light_0".equals(tag)) {
-                        return new ModesHomeBinding(bindingComponent, view);
+                        return new VoiceLightBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_voice_light is invalid. Received: " + tag);
                 }

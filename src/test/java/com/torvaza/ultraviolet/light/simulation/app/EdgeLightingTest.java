@@ -31,7 +31,7 @@ import app.ui.binding.InfinityBindingImpl;
 import app.ui.binding.ListScreenBindingImpl;
 import app.ui.binding.NotchSettingsBinding;
 import app.ui.binding.RunStyleCardBinding;
-import app.ui.binding.SettingsCardBinding;
+import app.ui.binding.EdgeLightScreenBindingImpl;
 import app.ui.binding.SettingsCardSlidersBinding;
 import app.ui.binding.ShapeSettingsBinding;
 import app.ui.binding.ThemeColorPickerBinding;
@@ -65,7 +65,7 @@ public class EdgeLightingTest {
     }
 
     private final AddThemesActivity editor = Robolectric.buildActivity(AddThemesActivity.class).setup().get();
-    private final SettingsCardBinding screen = (SettingsCardBinding) editor.binding;
+    private final EdgeLightScreenBindingImpl screen = (EdgeLightScreenBindingImpl) editor.binding;
 
     @Test
     public void swatchesPickTheThemeColours() {
@@ -80,7 +80,7 @@ public class EdgeLightingTest {
 
         ActivityController<AddThemesActivity> controller = Robolectric.buildActivity(AddThemesActivity.class).setup();
         idle();
-        ((ThemeColorPickerBinding) ((SettingsCardBinding) controller.get().binding).themeColorsLayout).colorPickerThree.performClick();
+        ((ThemeColorPickerBinding) ((EdgeLightScreenBindingImpl) controller.get().binding).themeColorsLayout).colorPickerThree.performClick();
         idle();
         controller.recreate(); // e.g. rotated while the picker is open
         idle();
@@ -103,7 +103,7 @@ public class EdgeLightingTest {
     @Test
     public void borderShapeListShowsTheBorderItems() {
         idle();
-        RecyclerView shapes = ((BorderShapeCardBinding) screen.leftColorLayout).recyclerView;
+        RecyclerView shapes = ((BorderShapeCardBinding) screen.borderShapeLayout).recyclerView;
         assertEquals(3, shapes.getAdapter().getItemCount());
     }
 
@@ -111,9 +111,9 @@ public class EdgeLightingTest {
     public void borderModeButtonsShowOnlyTheirSettingsCard() {
         idle();
         BorderButtonsBinding modes = screen.borderButtonsLayout;
-        View notch = screen.infinityLayout.getRoot();
+        View notch = screen.notchLayout.getRoot();
         View hole = screen.shapeSettingsLayout.getRoot();
-        View infinity = screen.modesSettingsLayout.getRoot();
+        View infinity = screen.infinityLayout.getRoot();
         assertTrue(modes.defaultButton.checked);
         assertEquals(Arrays.asList(View.GONE, View.GONE, View.GONE), visibilities(notch, hole, infinity));
         modes.notchButton.performClick();
@@ -143,11 +143,11 @@ public class EdgeLightingTest {
         idle();
         ShapeDrawer preview = screen.edgeLightView.drawer;
         assertEquals(0, preview.gradientType);
-        screen.cardBaseLayout.getRoot().findViewById(R.id.radioLinear).performClick();
+        screen.runStyleLayout.getRoot().findViewById(R.id.radioLinear).performClick();
         idle();
         assertEquals(Integer.valueOf(R.id.radioLinear), editor.getViewModel().runStyle.getValue());
         assertEquals(1, preview.gradientType);
-        ((RunStyleCardBinding) screen.cardBaseLayout).toggleCheckBox.performClick();
+        ((RunStyleCardBinding) screen.runStyleLayout).toggleCheckBox.performClick();
         idle();
         assertTrue(preview.enabled);
 
@@ -169,13 +169,13 @@ public class EdgeLightingTest {
     public void notchHoleAndInfinitySlidersSetTheirValues() {
         idle();
         SettingsViewModel settings = editor.getViewModel();
-        NotchSettingsBinding notch = (NotchSettingsBinding) screen.infinityLayout;
+        NotchSettingsBinding notch = (NotchSettingsBinding) screen.notchLayout;
         notch.heightSeekBar.setProgress(33);
         notch.widthTopSeekBar.setProgress(222);
         ShapeSettingsBinding hole = (ShapeSettingsBinding) screen.shapeSettingsLayout;
         hole.widthSeekBar.setProgress(44);
         hole.getRoot().findViewById(R.id.radioRound).performClick();
-        InfinityBindingImpl infinity = (InfinityBindingImpl) screen.modesSettingsLayout;
+        InfinityBindingImpl infinity = (InfinityBindingImpl) screen.infinityLayout;
         infinity.getRoot().findViewById(R.id.radioInfinityV).performClick();
         idle();
         assertEquals(Integer.valueOf(33), settings.height.getValue());

@@ -120,18 +120,18 @@ public class VoiceLightTest {
     public void clapLightAsksForTheMicrophoneAndADenialUnchecksIt() {
         ClapLightActivity clap = Robolectric.buildActivity(ClapLightActivity.class).setup().get();
         assertEquals(345, shadowOf(clap).getLastRequestedPermission().requestCode);
-        clap.binding.enableSwitch.setChecked(true);
+        clap.binding.sEnableClapLight.setChecked(true);
         assertFalse(clap.preferences.getBoolean("status_clap_light", true));
         assertNull(shadowOf(app).getNextStartedService());
         clap.onRequestPermissionsResult(345, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{-1});
-        assertFalse(clap.binding.enableSwitch.isChecked());
+        assertFalse(clap.binding.sEnableClapLight.isChecked());
     }
 
     @Test
     public void clapSwitchArmsTheServiceAndAClapTurnsTheTorchOn() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ClapLightActivity clap = Robolectric.buildActivity(ClapLightActivity.class).setup().get();
-        clap.binding.enableSwitch.setChecked(true);
+        clap.binding.sEnableClapLight.setChecked(true);
         assertTrue(clap.preferences.getBoolean("status_clap_light", false));
         Intent on = shadowOf(app).getNextStartedService();
         assertTrue(on.getBooleanExtra("is_clap", false));
@@ -149,7 +149,7 @@ public class VoiceLightTest {
         assertTrue(torchOn());
         assertTrue(UvLampApplication.flashOn);
 
-        clap.binding.enableSwitch.setChecked(false);
+        clap.binding.sEnableClapLight.setChecked(false);
         Intent off = shadowOf(app).getNextStartedService();
         assertTrue(off.getBooleanExtra("status_clap_light", false));
         service.onStartCommand(off, 0, 2);

@@ -10,11 +10,11 @@ import com.torvaza.ultraviolet.light.simulation.app.R;
 
 import base.BaseActivity;
 import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
-import app.ui.binding.UvLampBaseBinding;
+import app.ui.binding.LedScrollBinding;
 import ui.ActionClickListener;
 import app.ui.listeners.LedScrollClickListener;
 
-public class LEDScrollActivity extends BaseActivity<UvLampBaseBinding> implements ColorPickerDialogListener {
+public class LEDScrollActivity extends BaseActivity<LedScrollBinding> implements ColorPickerDialogListener {
 
     public static final int defaultFontIndex = 0;
     public Typeface currentTypeface;

@@ -3,21 +3,21 @@ package com.torvaza.ultraviolet.light.simulation.app.ui.activities.uvlamp;
 import com.torvaza.ultraviolet.light.simulation.app.R;
 
 import base.BaseActivity;
-import app.ui.binding.NativeAdLayoutBinding;
+import app.ui.binding.UvLightOptionsBinding;
 import app.ui.listeners.OptionsClickListener;
 import app.ui.listeners.OptionsNavigationListener;
 
-public class UVLightOptionsActivity extends BaseActivity<NativeAdLayoutBinding> {
+public class UVLightOptionsActivity extends BaseActivity<UvLightOptionsBinding> {
 
     public static final int defaultOptionIndex = 0;
 
     @Override
     public void setupViews() {
 
-        binding.closeIcon.setOnClickListener(new OptionsClickListener(this, 0));
-        binding.titleView.setOnClickListener(new OptionsNavigationListener(this, 0));
-        binding.subtitleView.setOnClickListener(new OptionsClickListener(this, 1));
-        binding.actionView.setOnClickListener(new OptionsNavigationListener(this, 1));
+        binding.btnBack.setOnClickListener(new OptionsClickListener(this, 0));
+        binding.btnUVLight.setOnClickListener(new OptionsNavigationListener(this, 0));
+        binding.btnUVCamera.setOnClickListener(new OptionsClickListener(this, 1));
+        binding.btnLEDScroll.setOnClickListener(new OptionsNavigationListener(this, 1));
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.startup.UvLampApplication;
 import com.torvaza.ultraviolet.light.simulation.app.R;
 
 import base.BaseActivity;
-import app.ui.binding.EdgeSettingsBinding;
+import app.ui.binding.ClapLightBinding;
 import app.ui.listeners2.ClapLightClickListener;
 import app.ui.listeners2.ClapToggleListener;
 
@@ -24,7 +24,7 @@ import app.ui.listeners2.ClapToggleListener;
  * Screen for the clap-triggered light. The switch mirrors the "status_clap_light" preference,
  * which ClapListenerService also reads.
  */
-public class ClapLightActivity extends BaseActivity<EdgeSettingsBinding> {
+public class ClapLightActivity extends BaseActivity<ClapLightBinding> {
 
     public SharedPreferences preferences;
     public CameraManager cameraManager;
@@ -46,7 +46,7 @@ public class ClapLightActivity extends BaseActivity<EdgeSettingsBinding> {
         } else {
             // Set before the change listener is attached further down, so restoring the saved
             // state does not fire ClapToggleListener.
-            binding.enableSwitch.setChecked(preferences.getBoolean("status_clap_light", false));
+            binding.sEnableClapLight.setChecked(preferences.getBoolean("status_clap_light", false));
         }
         // cameraManager is assigned only on M and later, and only the M branches of the flash
         // methods use it.
@@ -54,9 +54,9 @@ public class ClapLightActivity extends BaseActivity<EdgeSettingsBinding> {
             cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
         }
 
-        binding.previewView.setOnClickListener(new ClapLightClickListener(this, 0));
-        binding.enableSwitch.setOnCheckedChangeListener(new ClapToggleListener(this));
-        binding.backgroundView.setOnClickListener(new ClapLightClickListener(this,1));
+        binding.btnBack.setOnClickListener(new ClapLightClickListener(this, 0));
+        binding.sEnableClapLight.setOnCheckedChangeListener(new ClapToggleListener(this));
+        binding.ivPowerBtn.setOnClickListener(new ClapLightClickListener(this,1));
     }
 
     public final void turnOffFlash() {
@@ -113,9 +113,9 @@ public class ClapLightActivity extends BaseActivity<EdgeSettingsBinding> {
                 // An empty result array means the request was interrupted. It is treated like a
                 // denial and unchecks the switch.
                 if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                    binding.enableSwitch.setChecked(false);
+                    binding.sEnableClapLight.setChecked(false);
                 } else {
-                    binding.enableSwitch.setChecked(preferences.getBoolean("status_clap_light", false));
+                    binding.sEnableClapLight.setChecked(preferences.getBoolean("status_clap_light", false));
                 }
                 break;
             }

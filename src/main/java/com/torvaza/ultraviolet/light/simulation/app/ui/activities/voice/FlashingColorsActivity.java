@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.torvaza.ultraviolet.light.simulation.app.R;
 
 import base.BaseActivity;
-import app.ui.binding.ShapeSelectionBinding;
+import app.ui.binding.FlashingColorsBinding;
 import app.ui.listeners2.FlashingColorsClickListener;
 import app.ui.listeners2.FlashingColorsPaletteListener;
 import app.ui.listeners.ViewHideRunnable;
@@ -14,7 +14,7 @@ import tasks.SplashNavigationTask;
 /**
  * Screen that flashes colors using two runnables posted on the Handler created in setupViews.
  */
-public class FlashingColorsActivity extends BaseActivity<ShapeSelectionBinding> {
+public class FlashingColorsActivity extends BaseActivity<FlashingColorsBinding> {
 
     public int color = R.color.red;
     public Handler handler;
@@ -28,18 +28,18 @@ public class FlashingColorsActivity extends BaseActivity<ShapeSelectionBinding> 
 
     @Override
     public void setupViews() {
-        binding.shapeNone.setOnClickListener(new FlashingColorsClickListener(this, 0));
+        binding.btnBack.setOnClickListener(new FlashingColorsClickListener(this, 0));
 
         handler = new Handler();
         flashRunnable = new ViewHideRunnable(this);
         colorRunnable = new SplashNavigationTask(this);
         // The first flash step runs 100 ms after setup.
         handler.postDelayed(flashRunnable,100);
-        binding.shapeStar.setOnClickListener(new FlashingColorsPaletteListener(this, 0));
-        binding.shapeHeart.setOnClickListener(new FlashingColorsClickListener(this,1));
-        binding.shapeRound.setOnClickListener(new FlashingColorsPaletteListener(this,1));
-        binding.shapeSquare.setOnClickListener(new FlashingColorsClickListener(this,2));
-        binding.shapeCircle.setOnClickListener(new FlashingColorsPaletteListener(this,2));
+        binding.btnColorRed.setOnClickListener(new FlashingColorsPaletteListener(this, 0));
+        binding.btnColorYellow.setOnClickListener(new FlashingColorsClickListener(this,1));
+        binding.btnColorLightBlue.setOnClickListener(new FlashingColorsPaletteListener(this,1));
+        binding.btnColorDarkBlue.setOnClickListener(new FlashingColorsClickListener(this,2));
+        binding.btnColorGreen.setOnClickListener(new FlashingColorsPaletteListener(this,2));
     }
 
     /**

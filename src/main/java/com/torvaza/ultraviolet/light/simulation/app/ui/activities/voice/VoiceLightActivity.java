@@ -16,14 +16,14 @@ import app.startup.UvLampApplication;
 import com.torvaza.ultraviolet.light.simulation.app.R;
 
 import base.BaseActivity;
-import app.ui.binding.UvHomeBaseBinding;
+import app.ui.binding.VoiceLightBinding;
 import app.ui.listeners2.VoiceLightClickListener;
 import app.ui.listeners2.VoiceLightLaunchListener;
 
 /**
  * Screen holding the clap, shake and flashing-colors buttons and a power icon.
  */
-public class VoiceLightActivity extends BaseActivity<UvHomeBaseBinding> {
+public class VoiceLightActivity extends BaseActivity<VoiceLightBinding> {
 
     public CameraManager cameraManager;
     public Camera camera;

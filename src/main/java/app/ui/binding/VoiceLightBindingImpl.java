@@ -18,10 +18,10 @@ import com.lw.internalmarkiting.ui.view.NativeAdView;
 import com.torvaza.ultraviolet.light.simulation.app.R;
 
 /**
- * Home screen binding with no variables and no observed data. It maps views by id and hands them
- * to UvHomeBaseBinding.
+ * Voice light screen binding with no variables and no observed data. It maps views by id and hands them
+ * to VoiceLightBinding.
  */
-public class ModesHomeBinding extends UvHomeBaseBinding {
+public class VoiceLightBindingImpl extends VoiceLightBinding {
 
     /**
      * Slot numbers for views that have ids. Slot 0 is the root layout, which has no id.
@@ -43,12 +43,12 @@ public class ModesHomeBinding extends UvHomeBaseBinding {
         sViewsWithIds.put(R.id.adView, 10);
     }
 
-    public ModesHomeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public VoiceLightBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven slots: the root plus the ten ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ModesHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private VoiceLightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow slot numbers, so the arguments differ from the id order. Clap is slot
         // 7, flashing colors is slot 9 and shake is slot 8.
         super(bindingComponent, root, 0, (NativeAdView) bindings[10], (AppCompatImageView) bindings[2], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[8], (ConstraintLayout) bindings[1], (ImageView) bindings[4], (Flow) bindings[6], (AppCompatTextView) bindings[3], (TextView) bindings[5]);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torvaza.ultraviolet.light.simulation.app.R;
 
-public class EdgeSettingsBindingImpl extends EdgeSettingsBinding
+public class ClapLightBindingImpl extends ClapLightBinding
 {
   public static final SparseIntArray sparseIds;
   public long pendingFlags;
@@ -28,19 +28,18 @@ public class EdgeSettingsBindingImpl extends EdgeSettingsBinding
     sparseIds.put(R.id.sEnableClapLight, 5);
   }
 
-  public EdgeSettingsBindingImpl(DataBindingComponent viewId, View view) {
+  public ClapLightBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 6 is the bindings array size: the root plus five id views.
-    this(viewId, view, ViewDataBinding.mapBindings(viewId, view, 6, null, sparseIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sparseIds));
   }
 
-  private EdgeSettingsBindingImpl(DataBindingComponent viewId, View view, Object[] bindings) {
-    // previewView gets the btnBack view (slot 2) and backgroundView the ivPowerBtn view (slot 4);
-    // keep slots in step with sparseIds.
-    super(viewId, view, 0, (AppCompatImageView) bindings[2], (ConstraintLayout) bindings[1], (ImageView) bindings[4], (SwitchCompat) bindings[5], (AppCompatTextView) bindings[3]);
+  private ClapLightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Arguments follow base-constructor order; keep slots in step with sparseIds.
+    super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (ConstraintLayout) bindings[1], (ImageView) bindings[4], (SwitchCompat) bindings[5], (AppCompatTextView) bindings[3]);
     this.pendingFlags = -1;
     ((ConstraintLayout) bindings[0]).setTag(null);
     // The single root is tagged so the binding can be found from it.
-    view.setTag(R.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }
 

@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.uvlamp.MyLED;
 
 /**
- * Base for the UV lamp screen binding. Constructor parameters are positional, so subclasses must
+ * Base for the LED scroll screen binding. Constructor parameters are positional, so subclasses must
  * pass views in exactly this order. Only the six fields below are exposed.
  */
-public abstract class UvLampBaseBinding extends ViewDataBinding {
+public abstract class LedScrollBinding extends ViewDataBinding {
    public final Button btnPlay;
    public final EditText editText;
    public final MyLED ledView;
@@ -26,7 +26,7 @@ public abstract class UvLampBaseBinding extends ViewDataBinding {
    public final TextView txtBgColor;
    public final TextView txtColor;
 
-   public UvLampBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnPlay, EditText editText, ImageView iconFont, MyLED ledView, RadioGroup radioGroup, RadioButton rbLarge, RadioButton rbNormal, RadioButton rbSmall, Spinner spinner, ConstraintLayout spinnerContainer, TextView txtBgColor, TextView txtColor, TextView txtSelectFont, TextView txtSelectSize) {
+   public LedScrollBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnPlay, EditText editText, ImageView iconFont, MyLED ledView, RadioGroup radioGroup, RadioButton rbLarge, RadioButton rbNormal, RadioButton rbSmall, Spinner spinner, ConstraintLayout spinnerContainer, TextView txtBgColor, TextView txtColor, TextView txtSelectFont, TextView txtSelectSize) {
       super(_bindingComponent, _root, _localFieldCount);
       this.btnPlay = btnPlay;
       this.editText = editText;

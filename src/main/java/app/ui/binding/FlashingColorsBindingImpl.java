@@ -14,18 +14,18 @@ import androidx.databinding.ViewDataBinding;
 import com.torvaza.ultraviolet.light.simulation.app.R;
 
 /**
- * Binds the color picker layout. It has no variables, so a bind only clears the dirty flag.
+ * Binds the flashing colors layout. It has no variables, so a bind only clears the dirty flag.
  */
-public class ColorPickerBinding2 extends ShapeSelectionBinding {
+public class FlashingColorsBindingImpl extends FlashingColorsBinding {
    public long dirtyFlags = -1;
 
-   public ColorPickerBinding2(DataBindingComponent bindingComponent, View root) {
+   public FlashingColorsBindingImpl(DataBindingComponent bindingComponent, View root) {
       // Slot 0 is the root and viewIndexMap fills slots 1 to 9, so the array size of 10 must stay
       // at the largest index plus one.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIndexMap));
    }
 
-   private ColorPickerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private FlashingColorsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (AppCompatImageView)bindings[2], (ImageView)bindings[8], (ImageView)bindings[9], (ImageView)bindings[7], (ImageView)bindings[5], (ImageView)bindings[6], (ConstraintLayout)bindings[1], (Flow)bindings[4], (AppCompatTextView)bindings[3]);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);

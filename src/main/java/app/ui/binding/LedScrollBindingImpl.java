@@ -18,18 +18,18 @@ import com.torvaza.ultraviolet.light.simulation.app.R;
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.uvlamp.MyLED;
 
 /**
- * Binding for the UV lamp screen. It has no variables, so a bind only clears the dirty flag.
+ * Binding for the LED scroll screen. It has no variables, so a bind only clears the dirty flag.
  */
-public class UvLampScreenBinding extends UvLampBaseBinding {
+public class LedScrollBindingImpl extends LedScrollBinding {
    public long dirtyFlags = -1;
 
-   public UvLampScreenBinding(DataBindingComponent bindingComponent, View root) {
+   public LedScrollBindingImpl(DataBindingComponent bindingComponent, View root) {
       // The root is slot 0 and viewIndexMap fills slots 1 to 14, giving 15. Adding a view means
       // raising both.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIndexMap));
    }
 
-   private UvLampScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private LedScrollBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The casts follow the base constructor's parameter order, not slot order. For example,
       // btnPlay is slot 14 but the first view argument.
       super(bindingComponent, root, 0, (Button)bindings[14], (EditText)bindings[2], (ImageView)bindings[12], (MyLED)bindings[1], (RadioGroup)bindings[6], (RadioButton)bindings[9], (RadioButton)bindings[8], (RadioButton)bindings[7], (Spinner)bindings[13], (ConstraintLayout)bindings[11], (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[10], (TextView)bindings[5]);

@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import com.lw.internalmarkiting.ui.view.NativeAdView;
 
 /**
- * Shared base for home screen bindings. It keeps only the back button, the three feature buttons
+ * Base for the voice light screen binding. It keeps only the back button, the three feature buttons
  * and the power icon.
  */
-public abstract class UvHomeBaseBinding extends ViewDataBinding {
+public abstract class VoiceLightBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView backButton;
@@ -39,7 +39,7 @@ public abstract class UvHomeBaseBinding extends ViewDataBinding {
      * k, tvTitle and txtFlashLight are accepted but not stored, so they can be reached only
      * through the root view.
      */
-    public UvHomeBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public VoiceLightBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 NativeAdView adView,
                                 AppCompatImageView backButton,
                                 TextView clapLightButton,

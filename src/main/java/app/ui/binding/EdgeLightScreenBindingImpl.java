@@ -25,7 +25,7 @@ import viewmodel.SettingsViewModel;
  * view in slot 2. The nine included setting cards share this binding's view model, listener and
  * lifecycle owner.
  */
-public class SettingsCardBinding extends EdgeLightScreenBinding {
+public class EdgeLightScreenBindingImpl extends EdgeLightScreenBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(19);
     public static final SparseIntArray viewsWithIds;
     /**
@@ -56,27 +56,27 @@ public class SettingsCardBinding extends EdgeLightScreenBinding {
         sparseIntArray.put(R.id.btnApply, 18);
     }
 
-    public SettingsCardBinding(DataBindingComponent dataBindingComponent, View view) {
+    public EdgeLightScreenBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // 19 is the slot count, one per view or included binding, so the indexes run from 0 to 18.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 19, includedLayouts, viewsWithIds));
     }
 
-    private SettingsCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private EdgeLightScreenBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The 15 passed up is the number of observed fields and matches the ids 0-14 handled in
         // onFieldChange. Each cast must match the view at that slot, or construction fails with a
         // ClassCastException.
-        super(dataBindingComponent, view, 15, (MaterialButton) bindings[18], (AppCompatImageView) bindings[14], (ColorPickerBinding) bindings[8], (SeekBarPanelBinding) bindings[6], (CardSettingsBinding) bindings[4], (BorderButtonsBinding) bindings[7], (ThemeColorsBaseBinding) bindings[3], (ShapeSettingsBaseBinding) bindings[10], (ModesSettingsBaseBinding) bindings[11], (InfinityBindingBase) bindings[9], (CardBaseBinding) bindings[5], (Guideline) bindings[17], (Guideline) bindings[16], (ConstraintLayout) bindings[13], (EdgeLightView) bindings[2], (AppCompatTextView) bindings[15], (View) bindings[12]);
+        super(dataBindingComponent, view, 15, (MaterialButton) bindings[18], (AppCompatImageView) bindings[14], (ColorPickerBinding) bindings[8], (SeekBarPanelBinding) bindings[6], (CardSettingsBinding) bindings[4], (BorderButtonsBinding) bindings[7], (ThemeColorsBaseBinding) bindings[3], (ShapeSettingsBaseBinding) bindings[10], (InfinityBinding) bindings[11], (NotchSettingsBaseBinding) bindings[9], (CardBaseBinding) bindings[5], (Guideline) bindings[17], (Guideline) bindings[16], (ConstraintLayout) bindings[13], (EdgeLightView) bindings[2], (AppCompatTextView) bindings[15], (View) bindings[12]);
         // Linking each included binding to this one makes its rebind requests run inside this
         // binding's pass instead of on their own.
         setContainedBinding(this.colorPickerLayout);
         setContainedBinding(this.seekBarPanelLayout);
-        setContainedBinding(this.leftColorLayout);
+        setContainedBinding(this.borderShapeLayout);
         setContainedBinding(this.borderButtonsLayout);
         setContainedBinding(this.themeColorsLayout);
         setContainedBinding(this.shapeSettingsLayout);
-        setContainedBinding(this.modesSettingsLayout);
         setContainedBinding(this.infinityLayout);
-        setContainedBinding(this.cardBaseLayout);
+        setContainedBinding(this.notchLayout);
+        setContainedBinding(this.runStyleLayout);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Clearing the tags that mapBindings used to find these views stops them from being
@@ -176,23 +176,23 @@ public class SettingsCardBinding extends EdgeLightScreenBinding {
             speed = 0;
             sweepReverse = false;
         }
-        // Edge settings go only to leftColorLayout, and only for a new adapter or a full refresh.
+        // Edge settings go only to borderShapeLayout, and only for a new adapter or a full refresh.
         long edgeSettingsFlags = j & 0x60000L;
         // Included cards get the view model only when it is replaced or on a full refresh. A
         // change to one of its LiveData values alone does not send it again.
         if ((j & 0x50000L) != 0) {
             this.colorPickerLayout.setViewModel(settingsViewModel);
             this.seekBarPanelLayout.setViewModel(settingsViewModel);
-            this.leftColorLayout.setViewModel(settingsViewModel);
+            this.borderShapeLayout.setViewModel(settingsViewModel);
             this.borderButtonsLayout.setViewModel(settingsViewModel);
             this.themeColorsLayout.setViewModel(settingsViewModel);
             this.shapeSettingsLayout.setViewModel(settingsViewModel);
-            this.modesSettingsLayout.setViewModel(settingsViewModel);
             this.infinityLayout.setViewModel(settingsViewModel);
-            this.cardBaseLayout.setViewModel(settingsViewModel);
+            this.notchLayout.setViewModel(settingsViewModel);
+            this.runStyleLayout.setViewModel(settingsViewModel);
         }
         if (edgeSettingsFlags != 0) {
-            this.leftColorLayout.setSettings(borderAdapter);
+            this.borderShapeLayout.setSettings(borderAdapter);
         }
         if ((j & 0x48000L) != 0) {
             this.themeColorsLayout.setListener(colorPickerClickListener);
@@ -218,14 +218,14 @@ public class SettingsCardBinding extends EdgeLightScreenBinding {
         // Children flush after this binding's own values are set, so a view model handed to them
         // above is bound in this same pass.
         executeBindingsOn(this.themeColorsLayout);
-        executeBindingsOn(this.leftColorLayout);
-        executeBindingsOn(this.cardBaseLayout);
+        executeBindingsOn(this.borderShapeLayout);
+        executeBindingsOn(this.runStyleLayout);
         executeBindingsOn(this.seekBarPanelLayout);
         executeBindingsOn(this.borderButtonsLayout);
         executeBindingsOn(this.colorPickerLayout);
-        executeBindingsOn(this.infinityLayout);
+        executeBindingsOn(this.notchLayout);
         executeBindingsOn(this.shapeSettingsLayout);
-        executeBindingsOn(this.modesSettingsLayout);
+        executeBindingsOn(this.infinityLayout);
     }
 
     /**
@@ -241,10 +241,10 @@ public class SettingsCardBinding extends EdgeLightScreenBinding {
         if (this.themeColorsLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.leftColorLayout.hasPendingBindings()) {
+        if (this.borderShapeLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.cardBaseLayout.hasPendingBindings()) {
+        if (this.runStyleLayout.hasPendingBindings()) {
             return true;
         }
         if (this.seekBarPanelLayout.hasPendingBindings()) {
@@ -256,13 +256,13 @@ public class SettingsCardBinding extends EdgeLightScreenBinding {
         if (this.colorPickerLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.infinityLayout.hasPendingBindings()) {
+        if (this.notchLayout.hasPendingBindings()) {
             return true;
         }
         if (this.shapeSettingsLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.modesSettingsLayout.hasPendingBindings()) {
+        if (this.infinityLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -278,14 +278,14 @@ public class SettingsCardBinding extends EdgeLightScreenBinding {
         // Children keep their own flags, so they are invalidated too. Otherwise this pass would
         // flush only what they already hold.
         this.themeColorsLayout.invalidateAll();
-        this.leftColorLayout.invalidateAll();
-        this.cardBaseLayout.invalidateAll();
+        this.borderShapeLayout.invalidateAll();
+        this.runStyleLayout.invalidateAll();
         this.seekBarPanelLayout.invalidateAll();
         this.borderButtonsLayout.invalidateAll();
         this.colorPickerLayout.invalidateAll();
-        this.infinityLayout.invalidateAll();
+        this.notchLayout.invalidateAll();
         this.shapeSettingsLayout.invalidateAll();
-        this.modesSettingsLayout.invalidateAll();
+        this.infinityLayout.invalidateAll();
         requestRebind();
     }
 
@@ -428,14 +428,14 @@ public class SettingsCardBinding extends EdgeLightScreenBinding {
         // LiveData bindings are not observed.
         super.setLifecycleOwner(lifecycleOwner);
         this.themeColorsLayout.setLifecycleOwner(lifecycleOwner);
-        this.leftColorLayout.setLifecycleOwner(lifecycleOwner);
-        this.cardBaseLayout.setLifecycleOwner(lifecycleOwner);
+        this.borderShapeLayout.setLifecycleOwner(lifecycleOwner);
+        this.runStyleLayout.setLifecycleOwner(lifecycleOwner);
         this.seekBarPanelLayout.setLifecycleOwner(lifecycleOwner);
         this.borderButtonsLayout.setLifecycleOwner(lifecycleOwner);
         this.colorPickerLayout.setLifecycleOwner(lifecycleOwner);
-        this.infinityLayout.setLifecycleOwner(lifecycleOwner);
+        this.notchLayout.setLifecycleOwner(lifecycleOwner);
         this.shapeSettingsLayout.setLifecycleOwner(lifecycleOwner);
-        this.modesSettingsLayout.setLifecycleOwner(lifecycleOwner);
+        this.infinityLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

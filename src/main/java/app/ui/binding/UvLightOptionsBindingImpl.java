@@ -20,7 +20,7 @@ import com.torvaza.ultraviolet.light.simulation.app.R;
  * This binding has no variables and no observed data. It only maps views by id and passes them to
  * the parent constructor.
  */
-public class UvHomeBinding extends NativeAdLayoutBinding {
+public class UvLightOptionsBindingImpl extends UvLightOptionsBinding {
 
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root layout, which has no id, so
@@ -41,13 +41,13 @@ public class UvHomeBinding extends NativeAdLayoutBinding {
         sViewsWithIds.put(R.id.adView, 8);
     }
 
-    public UvHomeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public UvLightOptionsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root plus the eight ids above. A new id in the layout needs a new entry
         // here and a larger count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private UvHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UvLightOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the slot numbers in sViewsWithIds, not the parameter order. For
         // example, slot 8 (adView) is passed first and slot 1 (header) sixth.
         super(bindingComponent, root, 0, (NativeAdView) bindings[8], (AppCompatImageView) bindings[2], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[5], (ConstraintLayout) bindings[1], (Flow) bindings[4], (AppCompatTextView) bindings[3]);
