@@ -28,7 +28,7 @@ public final class BorderAdapter extends RecyclerView.Adapter<BorderAdapter.Hold
     }
 
     /** Replaces the shown items. */
-    public void g(ArrayList<SettingsItem> newItems) {
+    public void setItems(ArrayList<SettingsItem> newItems) {
         items.clear();
         items.addAll(newItems);
         notifyDataSetChanged();

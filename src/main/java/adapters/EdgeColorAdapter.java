@@ -27,7 +27,7 @@ public final class EdgeColorAdapter extends RecyclerView.Adapter<EdgeColorAdapte
     }
 
     /** Replaces the shown themes. */
-    public void g(ArrayList<ArrayList<Integer>> newThemes) {
+    public void setThemes(ArrayList<ArrayList<Integer>> newThemes) {
         themes.clear();
         themes.addAll(newThemes);
         notifyDataSetChanged();

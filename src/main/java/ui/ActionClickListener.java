@@ -12,7 +12,6 @@ import cn.nekocode.camerafilter.MainActivityCamera;
 
 import com.lw.internalmarkiting.ui.activities.InterstitialActivity;
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.edgelightening.EdgeMainActivity;
-import com.torvaza.ultraviolet.light.simulation.app.ui.activities.main.MainActivity;
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.uvlamp.LEDScrollActivity;
 
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
@@ -67,12 +66,10 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 0:
                 ImagePreViewActivity activity = (ImagePreViewActivity) target;
-                int i = ImagePreViewActivity.INIT_FLAG;
                 activity.finish();
                 return;
             case 1:
                 MainActivityCamera activity2 = (MainActivityCamera) target;
-                int i2 = MainActivityCamera.INIT_FLAG;
                 String name = activity2.getTitle().toString();
                 String str = activity2.getFilesDir().toString();
                 // Images go to a folder under the app's files directory, created on first save.
@@ -107,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     str = "Save failed!";
                 }
                 // Shown whether saving succeeded or failed; str holds the matching message.
-                Toast.makeText(activity2, str, 0).show();
+                Toast.makeText(activity2, str, Toast.LENGTH_SHORT).show();
                 activity2.setTitle(activity2.getTitle());
                 // Reselecting the current filter restarts its frame counter.
                 if (activity2.renderer != null) {
@@ -118,25 +115,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 InterstitialActivity activity3 = (InterstitialActivity) target;
-                int i3 = InterstitialActivity.NO_FLAGS;
                 activity3.finish();
                 return;
             case 3:
                 EdgeMainActivity activity4 = (EdgeMainActivity) target;
-                int initialindex = EdgeMainActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity4, "this$0");
                 activity4.finish();
                 return;
             case 4:
                 Dialog dialog = (Dialog) target;
-                int mainIndex = MainActivity.DEFAULT_CODE;
                 dialog.dismiss();
                 return;
             default:
                 LEDScrollActivity ledScroll = (LEDScrollActivity) target;
-                int defaultFontIndex = LEDScrollActivity.defaultFontIndex;
                 Objects.requireNonNull(ledScroll);
-                int[] colors = ColorPickerDialog.MATERIAL_COLORS;
                 ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
                 builder.setDialogId(1);
                 builder.setDialogType(ColorPickerDialog.TYPE_CUSTOM);

@@ -8,12 +8,10 @@ import android.view.View;
 import cn.nekocode.camerafilter.ImagesActivity;
 import cn.nekocode.camerafilter.MainActivityCamera;
 
-import com.lw.internalmarkiting.ui.view.ExitPromoView;
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.edgelightening.AddThemesActivity;
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.edgelightening.EdgeMainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import base.BaseActivity;
 import app.promo.PromoApp;
 
 import java.util.Objects;
@@ -58,11 +56,9 @@ public final class DialogClickListener implements View.OnClickListener{
 
             case 0:
                 ImagesActivity activity = (ImagesActivity) target;
-                int i = ImagesActivity.INIT_FLAG;
                 activity.finish();
                 break;
             case 1:
-                int i2 = MainActivityCamera.INIT_FLAG;
                 MainActivityCamera mainActivityCamera = (MainActivityCamera) target;
                 Objects.requireNonNull(mainActivityCamera);
                 mainActivityCamera.startActivity(new Intent(mainActivityCamera, ImagesActivity.class));
@@ -71,22 +67,19 @@ public final class DialogClickListener implements View.OnClickListener{
                 ((Dialog) this.target).cancel();
                 break;
             case 3:
-                PromoApp activity1 = (PromoApp) target;
-                int i3 = ExitPromoView.NO_FLAGS;
-                activity1.onPromoClick();
+                PromoApp promo = (PromoApp) target;
+                promo.onPromoClick();
                 break;
             case 4:
-                AddThemesActivity activity2 = (AddThemesActivity) target;
-                int initialindex = AddThemesActivity.DEFAULT_SELECTION;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
-                activity2.finish();
+                AddThemesActivity addThemes = (AddThemesActivity) target;
+                Intrinsics.checkNotNullParameter(addThemes, "this$0");
+                addThemes.finish();
                 break;
             default:
-                BaseActivity baseActivity2 = (EdgeMainActivity) target;
-                int initialindex1= EdgeMainActivity.DEFAULT_CODE;
+                EdgeMainActivity edgeMain = (EdgeMainActivity) target;
                 // Throws if the activity reference is null, before its context is used.
-                Intrinsics.checkNotNullParameter(baseActivity2, "this$0");
-                Context context = baseActivity2.context;
+                Intrinsics.checkNotNullParameter(edgeMain, "this$0");
+                Context context = edgeMain.context;
                 // The activity's context field must be set by now; null throws here rather than
                 // inside startActivity.
                 Intrinsics.checkNotNullExpressionValue(context, "context");

@@ -22,11 +22,9 @@ public final class ImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ImagesAdapter holder2 = holder;
-        final int i = position;
-        PromoCallback promoCallback = (PromoCallback) holder2.listener;
-        ImagesActivity this$0 = (ImagesActivity) promoCallback.target;
-        String currentFilePath = this$0.imagePaths.get(i);
-        this$0.startActivity(new Intent(this$0, ImagePreViewActivity.class).putExtra("extra_image_path", currentFilePath));
+        PromoCallback promoCallback = (PromoCallback) holder.listener;
+        ImagesActivity activity = (ImagesActivity) promoCallback.target;
+        String currentFilePath = activity.imagePaths.get(position);
+        activity.startActivity(new Intent(activity, ImagePreViewActivity.class).putExtra("extra_image_path", currentFilePath));
     }
 }

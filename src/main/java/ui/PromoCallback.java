@@ -20,8 +20,6 @@ import com.lw.internalmarkiting.ads.InterstitialAdManager;
 import com.lw.internalmarkiting.ui.view.HotPromoView;
 import com.lw.internalmarkiting.ui.view.StartPromoDialog;
 import com.torvaza.ultraviolet.light.simulation.app.R;
-import com.torvaza.ultraviolet.light.simulation.app.ui.activities.edgelightening.AddThemesActivity;
-import com.torvaza.ultraviolet.light.simulation.app.ui.activities.edgelightening.EdgeMainActivity;
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.launcher.SplashActivity;
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.main.MainActivity;
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.uvlamp.UVLightActivity;
@@ -53,6 +51,9 @@ import app.startup.OnFinishListener;
 import app.startup.UvLampApplication;
 import util.AppUtils;
 import androidx.appcompat.app.AppCompatActivity;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -120,7 +121,6 @@ public final class PromoCallback implements ImagesAdapter.OnImageClickListener,
         if (StartPromoDialog.dialog == null || !StartPromoDialog.dialog.isShowing()) {
             StartPromoDialog.dialog = new Dialog(activity);
             LayoutInflater inflater = LayoutInflater.from(activity);
-            int i = DialogStartPromoBinding.INIT_FLAG;
             DialogStartPromoBinding binding = (DialogStartPromoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_start_promo, null, false, null);
             binding.setPromo(promo);
             StartPromoDialog.dialog.setContentView(binding.getRoot());
@@ -132,7 +132,7 @@ public final class PromoCallback implements ImagesAdapter.OnImageClickListener,
             int widthPixels = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.8f);
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.container.getLayoutParams();
             layoutParams.width = widthPixels;
-            layoutParams.gravity = 17;
+            layoutParams.gravity = Gravity.CENTER;
             // Showing a dialog over a finishing activity fails with a window token error, so
             // showing is skipped then. The static field still holds the new dialog.
             if (!activity.isFinishing()) {
@@ -142,7 +142,7 @@ public final class PromoCallback implements ImagesAdapter.OnImageClickListener,
             Window window = StartPromoDialog.dialog.getWindow();
             if (window != null) {
                 // Fully transparent background (ARGB 0), so only the bound layout is visible.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
     }
@@ -175,16 +175,14 @@ public final class PromoCallback implements ImagesAdapter.OnImageClickListener,
             case 5:
                 BorderAdapter adapter = (BorderAdapter) target;
                 ArrayList themeArrayList = (ArrayList) obj;
-                int i = AddThemesActivity.DEFAULT_SELECTION;
                 Intrinsics.checkNotNullParameter(adapter, "$adapter");
-                adapter.g(themeArrayList);
+                adapter.setItems(themeArrayList);
                 break;
             default:
                 EdgeColorAdapter adapter2 = (EdgeColorAdapter) target;
                 ArrayList edgeThemeArrayList = (ArrayList) obj;
-                int i2 = EdgeMainActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(adapter2, "$adapter");
-                adapter2.g(edgeThemeArrayList);
+                adapter2.setThemes(edgeThemeArrayList);
                 break;
         }
         
@@ -202,10 +200,10 @@ public final class PromoCallback implements ImagesAdapter.OnImageClickListener,
         // Any positive percentage shows the progress layout; 0 or below hides it.
         if (currentPercentage > 0) {
             view.binding.setProgress(currentPercentage);
-            view.binding.progressLayout.setVisibility(0);
+            view.binding.progressLayout.setVisibility(View.VISIBLE);
             return;
         }
-        view.binding.progressLayout.setVisibility(8);
+        view.binding.progressLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -214,15 +212,12 @@ public final class PromoCallback implements ImagesAdapter.OnImageClickListener,
         // as MainActivity (kind 8) and opens the UV light screen.
         switch (kind) {
             case 7:
-                SplashActivity this$0 = (SplashActivity) target;
-
-                int i = SplashActivity.DEFAULT_CODE;
-                Objects.requireNonNull(this$0);
-                InterstitialAdManager.showInterstitial(new SplashLauncher(this$0));
+                SplashActivity splash = (SplashActivity) target;
+                Objects.requireNonNull(splash);
+                InterstitialAdManager.showInterstitial(new SplashLauncher(splash));
                 break;
             default:
                 MainActivity activity = (MainActivity) target;
-                int initialindex = MainActivity.DEFAULT_CODE;
                 Objects.requireNonNull(activity);
                 Context context = activity.context;
                 activity.startActivity(new Intent(context, UVLightActivity.class));

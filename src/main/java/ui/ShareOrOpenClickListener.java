@@ -44,7 +44,6 @@ public final class ShareOrOpenClickListener implements View.OnClickListener {
             case 0:
                 ImagePreViewActivity activity = (ImagePreViewActivity) first;
                 String cropImagePath = (String) second;
-                int i = ImagePreViewActivity.INIT_FLAG;
                 Objects.requireNonNull(activity);
                 // The authority must match the one declared for the app's FileProvider.
                 Uri uri = FileProvider.getUriForFile(activity, "com.torvaza.ultraviolet.provider", new File(cropImagePath));
@@ -52,7 +51,7 @@ public final class ShareOrOpenClickListener implements View.OnClickListener {
                 sharingIntent.setType("image/png");
                 sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
                 sharingIntent.putExtra(Intent.EXTRA_TITLE, activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString());
-                sharingIntent.addFlags(1);
+                sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 activity.startActivity(Intent.createChooser(sharingIntent, "Choose one"));
                 return;
             default:
@@ -65,7 +64,6 @@ public final class ShareOrOpenClickListener implements View.OnClickListener {
                     return;
                 }
                 boolean showVideoAd = view2.showVideoAd;
-                int i3 = HotAppsActivity.NO_FLAGS;
                 Intent intent = new Intent(context, HotAppsActivity.class);
                 // The video-ad flag is passed on only on the direct path.
                 intent.putExtra("EXTRA_VIDEO_AD", showVideoAd);

@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import android.view.Gravity;
 
 import com.lw.internalmarkiting.ads.InterstitialAdManager;
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.main.MainActivity;
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.voice.VoiceLightActivity;
 
-import app.ui.binding.NavDrawerBaseBinding;
 
 import util.AppUtils;
 
@@ -37,13 +37,13 @@ public final class DrawerClickListener implements View.OnClickListener {
         switch (actionId) {
 
             case 0: {
-                // 8388611 is Gravity.START: toggles the start drawer, animated. Without a start
-                // drawer the open and close calls throw IllegalArgumentException.
-                DrawerLayout drawerLayout = ((NavDrawerBaseBinding) activity.binding).drawerLayout;
-                if (drawerLayout.isDrawerOpen(8388611)) {
-                    drawerLayout.closeDrawer(8388611);
+                // Toggles the start drawer, animated. Without a start drawer the open and close calls
+                // throw IllegalArgumentException.
+                DrawerLayout drawerLayout = activity.binding.drawerLayout;
+                if (drawerLayout.isDrawerOpen(Gravity.START)) {
+                    drawerLayout.closeDrawer(Gravity.START);
                 } else {
-                    drawerLayout.openDrawer(8388611);
+                    drawerLayout.openDrawer(Gravity.START);
                 }
                 break;
             }
@@ -58,19 +58,19 @@ public final class DrawerClickListener implements View.OnClickListener {
             case 2:
                 // Leaves the app for rating, then closes the drawer.
                 AppUtils.rateApp(activity.context);
-                ((NavDrawerBaseBinding) activity.binding).drawerLayout.closeDrawers();
+                activity.binding.drawerLayout.closeDrawers();
                 break;
 
             case 3:
                 // Callback action 1 shows the privacy dialog. Action 0 in the default branch opens
                 // the camera screen. Both are passed to the interstitial call.
                 InterstitialAdManager.showInterstitial(new PrivacyDialogActionCallback(activity, 1));
-                ((NavDrawerBaseBinding) activity.binding).drawerLayout.closeDrawers();
+                activity.binding.drawerLayout.closeDrawers();
                 break;
 
             default:
                 InterstitialAdManager.showInterstitial(new PrivacyDialogActionCallback(activity, 0));
-                ((NavDrawerBaseBinding) activity.binding).drawerLayout.closeDrawers();
+                activity.binding.drawerLayout.closeDrawers();
                 break;
 
         }

@@ -11,6 +11,8 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import android.graphics.Color;
+import android.view.Gravity;
 
 import com.lw.internalmarkiting.ads.InterstitialAdManager;
 import com.torvaza.ultraviolet.light.simulation.app.R;
@@ -18,7 +20,6 @@ import com.torvaza.ultraviolet.light.simulation.app.ui.activities.main.MainActiv
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.uvlamp.UVLightOptionsActivity;
 
 import app.ui.binding.DialogBaseBinding;
-import app.ui.binding.NavDrawerBaseBinding;
 
 import ui.ActionClickListener;
 import ui.PromoCallback;
@@ -59,7 +60,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 Window window = dialog.getWindow();
                 if (window != null) {
                     // A transparent window background lets only the layout's own shape show.
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 // Dialog takes 80% of the screen width, centered.
                 int width = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.8F);
@@ -68,8 +69,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) dialogBinding.getRoot().getLayoutParams();
                 // For example, a 1080-pixel-wide screen gives 864.
                 layoutParams.width = width;
-                // 17 is Gravity.CENTER.
-                layoutParams.gravity = 17;
+                layoutParams.gravity = Gravity.CENTER;
                 dialogBinding.getRoot().setLayoutParams(layoutParams);
                 dialog.show();
                 break;
@@ -88,7 +88,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 shareIntent.putExtra("android.intent.extra.TEXT", appName + " " + storeLink);
                 // Shows a chooser every time instead of a default handler.
                 context.startActivity(Intent.createChooser(shareIntent, "Choose one"));
-                ((NavDrawerBaseBinding) activity.binding).drawerLayout.closeDrawers();
+                activity.binding.drawerLayout.closeDrawers();
                 break;
             }
 
@@ -96,7 +96,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // Shows an interstitial that is handed a promo callback bound to this activity,
                 // then closes the drawer.
                 InterstitialAdManager.showInterstitial(new PromoCallback(activity));
-                ((NavDrawerBaseBinding) activity.binding).drawerLayout.closeDrawers();
+                activity.binding.drawerLayout.closeDrawers();
                 break;
 
         }

@@ -14,14 +14,14 @@ public final class DialogSnoozeListener implements View.OnClickListener {
     public final UVLightActivity activity;
     public final Dialog dialog;
 
-    public DialogSnoozeListener(UVLightActivity cameraActivity2, Dialog dialog, int mode) {
+    public DialogSnoozeListener(UVLightActivity activity, Dialog dialog, int mode) {
         this.mode = mode;
-        activity = cameraActivity2;
+        this.activity = activity;
         this.dialog  = dialog;
     }
     
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         switch (mode) {
             case 0:
                 activity.timerText.setVisibility(View.VISIBLE);

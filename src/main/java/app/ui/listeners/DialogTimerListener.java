@@ -14,14 +14,14 @@ public final class DialogTimerListener implements View.OnClickListener {
     public final UVLightActivity activity;
     public final Dialog dialog;
 
-    public DialogTimerListener(UVLightActivity cameraActivity2, Dialog prefKeyStr2, int mode) {
+    public DialogTimerListener(UVLightActivity activity, Dialog dialog, int mode) {
         this.mode = mode;
-        this.activity = cameraActivity2;
-        this.dialog  = prefKeyStr2;
+        this.activity = activity;
+        this.dialog  = dialog;
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         switch (this.mode) {
             case 0:
                 this.activity.timerText.setVisibility(View.VISIBLE);

@@ -17,20 +17,19 @@ public final class LedScrollClickListener
   public final int mode;
   public final LEDScrollActivity ledActivity;
 
-  public LedScrollClickListener(LEDScrollActivity paramLEDScrollActivity, int mode) {
+  public LedScrollClickListener(LEDScrollActivity ledActivity, int mode) {
     this.mode = mode;
-    this.ledActivity = paramLEDScrollActivity;
+    this.ledActivity = ledActivity;
   }
   
   @Override
-  public final void onClick(View paramView) {
+  public final void onClick(View view) {
       switch (mode) {
           case 0:
               // copy the entered text into the scrolling text view
-              if (!((LedScrollBinding) this.ledActivity.binding).editText.getText().toString().isEmpty()) {
-                  LedScrollBinding binding = (LedScrollBinding) this.ledActivity.binding;
+              LedScrollBinding binding = this.ledActivity.binding;
+              if (!binding.editText.getText().toString().isEmpty()) {
                   binding.ledView.setText(binding.editText.getText().toString());
-                  ((LedScrollBinding) this.ledActivity.binding).editText.getText().toString();
               }
               break;
           default:

@@ -14,9 +14,9 @@ public final class OptionsClickListener implements View.OnClickListener {
     public final int mode;
     public final UVLightOptionsActivity optionsActivity;
 
-    public OptionsClickListener(UVLightOptionsActivity cameraActivity, int mode) {
+    public OptionsClickListener(UVLightOptionsActivity optionsActivity, int mode) {
         this.mode = mode;
-        optionsActivity = cameraActivity;
+        this.optionsActivity = optionsActivity;
     }
 
     @Override

@@ -14,13 +14,13 @@ public final class OptionsNavigationListener implements View.OnClickListener {
     public final int mode;
     public final UVLightOptionsActivity optionsActivity;
 
-    public OptionsNavigationListener(UVLightOptionsActivity cameraActivity, int mode) {
+    public OptionsNavigationListener(UVLightOptionsActivity optionsActivity, int mode) {
         this.mode = mode;
-        this.optionsActivity = cameraActivity;
+        this.optionsActivity = optionsActivity;
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         switch (mode){
             case 0:
                 optionsActivity.startActivity(new Intent(optionsActivity.context, UVLightActivity.class));

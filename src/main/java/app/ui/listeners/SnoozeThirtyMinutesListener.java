@@ -13,13 +13,13 @@ public final class SnoozeThirtyMinutesListener implements View.OnClickListener {
     public final UVLightActivity activity;
     public final Dialog dialog;
 
-    public SnoozeThirtyMinutesListener(UVLightActivity cameraActivity2, Dialog dialog) {
-        this.activity = cameraActivity2;
+    public SnoozeThirtyMinutesListener(UVLightActivity activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog  = dialog;
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         this.activity.timerText.setVisibility(View.VISIBLE);
         this.activity.startTimer(1800000);
         this.dialog.dismiss();

@@ -13,13 +13,13 @@ public final class SnoozeTwentyMinutesListener implements View.OnClickListener {
     public final UVLightActivity activity;
     public final Dialog dialog;
 
-    public SnoozeTwentyMinutesListener(UVLightActivity cameraActivity2, Dialog dialog) {
-        this.activity = cameraActivity2;
+    public SnoozeTwentyMinutesListener(UVLightActivity activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog  = dialog;
     }
     
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         activity.timerText.setVisibility(View.VISIBLE);
         activity.startTimer(1200000);
         dialog.dismiss();

@@ -28,13 +28,13 @@ public final class UvLightMenuListener implements View.OnClickListener {
     public final UVLightActivity activity;
 
 
-    public UvLightMenuListener (UVLightActivity cameraActivity2, int mode) {
+    public UvLightMenuListener (UVLightActivity activity, int mode) {
         this.mode = mode;
-        this.activity = cameraActivity2;
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         switch (this.mode) {
             case 0:
             // Arrays.asList is backed by gradientHexColors, so the shuffle reorders that array in
@@ -51,16 +51,13 @@ public final class UvLightMenuListener implements View.OnClickListener {
             }
             activity.setBackgroundGlow(activity.ledLevel);
 
-            double d = activity.seekValue;
-
             // Brightness is seekValue / 300. For example, 150 gives 0.5f, and values above 300
             // exceed 1.0f.
-            activity.setScreenBrightness((float) (d / 300.0D));
+            activity.setScreenBrightness((float) (activity.seekValue / 300.0D));
 
         break;
 
         default:
-        System.currentTimeMillis();
         final Dialog dialog = new Dialog(activity);
         dialog.setContentView(LayoutInflater.from(activity).inflate(R.layout.layout_dialog, null));
 
@@ -87,12 +84,12 @@ public final class UvLightMenuListener implements View.OnClickListener {
             window.setBackgroundDrawable(colorDrawable);
         }
         // The card takes 80% of the system display width, e.g. 1080 px gives 864 px.
-        int i = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.8f);
+        int width = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.8f);
         CardView cardView = dialog.findViewById(R.id.main_layout);
         // The cast requires main_layout's parent to be a FrameLayout. With any other parent it
         // throws ClassCastException.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) cardView.getLayoutParams();
-        layoutParams.width = i;
+        layoutParams.width = width;
         layoutParams.gravity = Gravity.CENTER;
         cardView.setLayoutParams(layoutParams);
 

@@ -17,7 +17,7 @@ public final class UvLightToggleListener implements View.OnClickListener {
   }
 
   @Override
-  public final void onClick(View paramView) {
+  public final void onClick(View view) {
       switch (this.mode){
           case 0: {
               // Mode 0 toggles only the seek bar.

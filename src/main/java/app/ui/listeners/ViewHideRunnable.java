@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.ui.binding.FlashingColorsBinding;
 
 import com.torvaza.ultraviolet.light.simulation.app.R;
 import com.torvaza.ultraviolet.light.simulation.app.ui.activities.uvlamp.UVLightSimulationActivity;
@@ -16,14 +15,14 @@ public final class ViewHideRunnable implements Runnable {
     public final int mode;
     public final Object target;
 
-    public ViewHideRunnable(UVLightSimulationActivity paramObject) {
+    public ViewHideRunnable(UVLightSimulationActivity activity) {
         this.mode = 0;
-        this.target = paramObject;
+        this.target = activity;
     }
 
-    public ViewHideRunnable(FlashingColorsActivity paramFlashingColorsActivity1) {
+    public ViewHideRunnable(FlashingColorsActivity activity) {
         this.mode = 1;
-        this.target = paramFlashingColorsActivity1;
+        this.target = activity;
     }
 
     @Override
@@ -33,9 +32,10 @@ public final class ViewHideRunnable implements Runnable {
                 ((UVLightSimulationActivity)this.target).seekBar.setVisibility(View.GONE);
                 break;
             default:
-                ((FlashingColorsBinding)((FlashingColorsActivity)this.target).binding).colorLayout.setBackgroundResource(R.color.white);
+                FlashingColorsActivity activity = (FlashingColorsActivity) this.target;
+                activity.binding.colorLayout.setBackgroundResource(R.color.white);
 
-                ((FlashingColorsActivity)this.target).handler.postDelayed(((FlashingColorsActivity)this.target).colorRunnable, 100L);
+                activity.handler.postDelayed(activity.colorRunnable, 100L);
         }
     }
 }
