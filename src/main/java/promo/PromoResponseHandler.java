@@ -59,7 +59,7 @@ public final class PromoResponseHandler implements JsonResponseListener
 				.filter(NonNullPromoPredicate.instance)
 				.collect(Collectors.toList());
 		}
-		if (Build.VERSION.SDK_INT >= 24)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
 		{
 			promos.forEach(new PromoAcceptor(callback));
 		}

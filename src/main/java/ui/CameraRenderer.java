@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
+import android.opengl.EGL14;
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 import android.opengl.GLUtils;
 import android.util.Log;
@@ -49,7 +51,7 @@ public class CameraRenderer implements Runnable, TextureView.SurfaceTextureListe
 
     public CameraRenderer(Context context, int cameraFacing, Activity activity) {
         this.filterId = R.id.filter7;
-        this.filters = new SparseArray();
+        this.filters = new SparseArray<>();
         this.context = context;
         this.cameraFacing = cameraFacing;
     }
@@ -60,7 +62,7 @@ public class CameraRenderer implements Runnable, TextureView.SurfaceTextureListe
      */
     public void selectFilter(int itemId) {
         this.filterId = itemId;
-        this.currentFilter = (BaseRenderer)this.filters.get(itemId);
+        this.currentFilter = this.filters.get(itemId);
         if (this.currentFilter != null) {
             this.currentFilter.frameCount = 0;
         }
@@ -88,19 +90,19 @@ public class CameraRenderer implements Runnable, TextureView.SurfaceTextureListe
         // null.
         for(int maxCameras = Camera.getNumberOfCameras(); cameraId < maxCameras; ++cameraId) {
             Camera.getCameraInfo(cameraId, cameraInfo);
-            if (cameraInfo.facing == 0 && 0 == this.cameraFacing) {
-                cameraPair = new Pair(cameraInfo, cameraId);
+            if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK && Camera.CameraInfo.CAMERA_FACING_BACK == this.cameraFacing) {
+                cameraPair = new Pair<>(cameraInfo, cameraId);
                 break;
             }
 
-            if (cameraInfo.facing == 1 && 1 == this.cameraFacing) {
-                cameraPair = new Pair(cameraInfo, cameraId);
+            if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT && Camera.CameraInfo.CAMERA_FACING_FRONT == this.cameraFacing) {
+                cameraPair = new Pair<>(cameraInfo, cameraId);
                 break;
             }
         }
 
         if (cameraPair != null) {
-            this.camera = Camera.open((Integer)cameraPair.second);
+            this.camera = Camera.open(cameraPair.second);
         }
 
         // Started after the camera is opened, so the thread sees it.
@@ -156,7 +158,9 @@ public class CameraRenderer implements Runnable, TextureView.SurfaceTextureListe
             } else {
                 int[] num_config = new int[1];
                 EGLConfig[] configs = new EGLConfig[1];
-                int[] config = new int[]{12352, 4, 12324, 8, 12323, 8, 12322, 8, 12321, 8, 12325, 0, 12326, 0, 12344};
+                int[] config = new int[]{EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT, EGL10.EGL_RED_SIZE, 8,
+                        EGL10.EGL_GREEN_SIZE, 8, EGL10.EGL_BLUE_SIZE, 8, EGL10.EGL_ALPHA_SIZE, 8, EGL10.EGL_DEPTH_SIZE, 0,
+                        EGL10.EGL_STENCIL_SIZE, 0, EGL10.EGL_NONE};
                 if (!this.egl.eglChooseConfig(this.eglDisplay, config, configs, 1, num_config)) {
                     throw new IllegalArgumentException("eglChooseConfig failed " + GLUtils.getEGLErrorString(this.egl.eglGetError()));
                 } else {
@@ -164,7 +168,7 @@ public class CameraRenderer implements Runnable, TextureView.SurfaceTextureListe
                     if (eglConfig == null) {
                         throw new RuntimeException("eglConfig not initialized");
                     } else {
-                        EGLContext ctx = this.egl.eglCreateContext(this.eglDisplay, eglConfig, EGL10.EGL_NO_CONTEXT, new int[]{12440, 2, 12344});
+                        EGLContext ctx = this.egl.eglCreateContext(this.eglDisplay, eglConfig, EGL10.EGL_NO_CONTEXT, new int[]{EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL10.EGL_NONE});
                         this.eglContext = ctx;
                         this.eglSurface = this.egl.eglCreateWindowSurface(this.eglDisplay, eglConfig, previousSurface, null);
                         if (this.eglSurface != null && this.eglSurface != EGL10.EGL_NO_SURFACE) {
@@ -178,7 +182,7 @@ public class CameraRenderer implements Runnable, TextureView.SurfaceTextureListe
                             switch (error) {
                                 // A bad native window is logged and ends the thread quietly. Any
                                 // other surface error ends the thread with an exception.
-                                case 12299:
+                                case EGL10.EGL_BAD_NATIVE_WINDOW:
                                     Log.e("CameraRenderer", "eglCreateWindowSurface returned EGL10.EGL_BAD_NATIVE_WINDOW");
                                     this.egl.eglDestroyContext(this.eglDisplay, ctx);
                                     this.egl.eglTerminate(this.eglDisplay);
@@ -192,8 +196,7 @@ public class CameraRenderer implements Runnable, TextureView.SurfaceTextureListe
                         // resolves to no filter.
                         this.filters.append(R.id.filter7, new ProgramRenderer(this.context));
                         this.selectFilter(this.filterId);
-                        // GL_TEXTURE_EXTERNAL_OES
-                        this.textureId = ShaderLoader.createTexture(36197);
+                        this.textureId = ShaderLoader.createTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES);
                         this.cameraTexture = new SurfaceTexture(this.textureId);
 
                         // Without a camera of the requested facing there is no preview to start.
@@ -217,7 +220,7 @@ public class CameraRenderer implements Runnable, TextureView.SurfaceTextureListe
                                     }
                                 }
 
-                                GLES20.glClear(16384);
+                                GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
                                 synchronized(this) {
                                     this.cameraTexture.updateTexImage();
                                 }

@@ -2,7 +2,6 @@ package com.lw.internalmarkiting.ads;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -46,7 +45,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
                 AppLog.debug("onStart");
                 AppOpenManager manager = AppOpenManager.this;
                 AppLog.debug("showAdIfAvailable");
-                Context context = UvLampApplication.appContext;
                 // Only show ad if there is not already an app open ad currently showing
                 // and an ad is available.
                 if (!isShowingAd && manager.isAdAvailable()) {
@@ -70,7 +68,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     /** Request an ad. */
     public void fetchAd() {
         AppLog.debug("fetchAd");
-        Context context = UvLampApplication.appContext;
 
         // Have unused ad, no need to fetch another.
         if (isAdAvailable()) {

@@ -1,6 +1,5 @@
 package com.lw.internalmarkiting.ads;
 
-import android.content.Context;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
@@ -17,7 +16,6 @@ public enum InterstitialAdManager {
     public static InterstitialAd interstitialAd;
 
     public static void loadInterstitial() {
-        Context context = UvLampApplication.appContext;
         // Created once with the application context. Later calls only reload it.
         if (interstitialAd == null) {
             interstitialAd = new InterstitialAd(UvLampApplication.appContext);
@@ -27,7 +25,6 @@ public enum InterstitialAdManager {
     }
 
     public static void loadIfNeeded() {
-        Context context = UvLampApplication.appContext;
         // Does nothing before loadInterstitial has created the ad, or while an ad is already
         // loaded.
         if (interstitialAd != null && !interstitialAd.isLoaded()) {
@@ -36,7 +33,6 @@ public enum InterstitialAdManager {
     }
 
     public static void showInterstitial(final OnFinishListener onFinishListener) {
-        Context context = UvLampApplication.appContext;
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             // The listener is replaced on every show. onFinished runs after close, or immediately
             // when no ad is ready, so callers always continue.

@@ -1,6 +1,5 @@
 package com.lw.internalmarkiting.ads;
 
-import android.content.Context;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 
@@ -12,7 +11,6 @@ public enum PreloadedAdLoader {
     public static RewardedVideoAd preloadedAd;
 
     public static void preload() {
-        Context context = UvLampApplication.appContext;
         // Once preloadedAd is set, later calls skip creation and go straight to the loaded check.
         if (preloadedAd == null) {
             preloadedAd = MobileAds.getRewardedVideoAdInstance(UvLampApplication.appContext);

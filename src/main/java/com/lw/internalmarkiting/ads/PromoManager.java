@@ -1,10 +1,8 @@
 package com.lw.internalmarkiting.ads;
 
-import android.content.Context;
 
 import app.promo.PromoApp;
 
-import app.startup.UvLampApplication;
 
 import logging.AppLog;
 
@@ -20,7 +18,6 @@ public enum PromoManager {
     public static boolean promoReceived = false;
 
     public static void init() {
-        Context context = UvLampApplication.appContext;
         AppLog.debug("init");
         // Until the first promo has been received, each init starts a new set and sends the
         // request; after that the received promos are kept.

@@ -18,7 +18,6 @@ import app.promo.PromoApp;
 
 import promo.AnalyticsTracker;
 
-import app.startup.UvLampApplication;
 
 public class ExitPromoView extends FrameLayout {
     public static final int NO_FLAGS = 0;
@@ -33,7 +32,6 @@ public class ExitPromoView extends FrameLayout {
         adImageViews = new ArrayList<>();
         promoApps = new ArrayList<>();
         container = this;
-        Context appContext = UvLampApplication.appContext;
         try {
             // Inflating into this view returns this view, so the cast holds. The list keeps ad1,
             // ad2 and ad3 in order.

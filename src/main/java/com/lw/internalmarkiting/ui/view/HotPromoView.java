@@ -26,7 +26,6 @@ import promo.AnalyticsTracker;
 import promo.PromoResultHandler;
 import promo.PromoTask;
 
-import app.startup.UvLampApplication;
 
 import ui.HotPromoUpdater;
 import ui.ShareOrOpenClickListener;
@@ -47,7 +46,6 @@ public class HotPromoView extends FrameLayout {
             final LayoutInflater inflater = LayoutInflater.from(context);
             // Passing true attaches the inflated layout to this view.
             binding = (HotPromoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_hot_promo, this, true, null);
-            Context appContext = UvLampApplication.appContext;
             AnalyticsTracker.load("hot", new HotPromoStarter(this, context));
         }
     }
@@ -81,7 +79,6 @@ public class HotPromoView extends FrameLayout {
     }
 
     public void setShowVideoAd(boolean videoAd) {
-        Context appContext = UvLampApplication.appContext;
         this.showVideoAd = videoAd;
     }
 

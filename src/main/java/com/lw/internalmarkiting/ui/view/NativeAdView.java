@@ -21,7 +21,6 @@ import app.promo2.NativeAdErrorListener;
 import app.promo2.NativeAdViewPopulator;
 
 import app.startup.StyleableIds;
-import app.startup.UvLampApplication;
 
 /**
  * Shows a preview layout in the layout editor. At runtime it builds a native ad loader and
@@ -64,7 +63,6 @@ public class NativeAdView extends FrameLayout {
         if (isInEditMode())
             LayoutInflater.from(context).inflate(layoutId, this, true);
         else {
-            Context _context = UvLampApplication.appContext;
 
             // The populator is given this view and context so a loaded native ad can be placed
             // into it. Video in native ads starts muted. Load failures are reported to

@@ -18,7 +18,6 @@ import adbindings.ItemNavAdBinding;
 import promo.AnalyticsTracker;
 import promo.NavPromoClickListener;
 
-import app.startup.UvLampApplication;
 
 /**
  * Navigation promo item. The binding is created only outside edit mode, so binding is null in the
@@ -36,7 +35,6 @@ public class NavPromoView extends FrameLayout {
             // visible.
             getInflater().inflate(R.layout.item_nav_ad, this, true).setVisibility(VISIBLE);
         } else {
-            Context _context = UvLampApplication.appContext;
             binding = (ItemNavAdBinding) ViewDataBinding.inflateInternal(getInflater(), R.layout.item_nav_ad, this, true, null);
             // Passes a NavPromoClickListener for this view to AnalyticsTracker under the "nav"
             // key.

@@ -35,6 +35,6 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        handler.postDelayed(navigationTask, (long) 3500);
+        handler.postDelayed(navigationTask, 3500);
     }
 }

@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import promo.AnalyticsTracker;
 import base.BaseActivity;
-import app.startup.UvLampApplication;
 import app.ui.binding.NavDrawerBaseBinding;
 import prefs.PreferencesHelper;
 import androidx.appcompat.app.AppCompatActivity;
+import android.content.pm.PackageManager;
 
 import ui.PromoCallback;
 import ui.clicks.DrawerClickListener;
@@ -81,7 +81,6 @@ public class MainActivity extends BaseActivity<NavDrawerBaseBinding> {
         }
 
         AppCompatActivity activity = this.activity;
-        Context appContext = UvLampApplication.appContext;
         SharedPreferences preferences = PreferencesHelper.preferences;
         // PreferencesHelper.preferences must be set before this screen's views are set up.
         // Otherwise setup fails with this RuntimeException.
@@ -116,7 +115,7 @@ public class MainActivity extends BaseActivity<NavDrawerBaseBinding> {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only results for request code 100 are handled here.
         if (requestCode == 100) {
-            HashMap perms = new HashMap<String, Integer>();
+            HashMap<String, Integer> perms = new HashMap<>();
             // Seeding CAMERA keeps the later lookup from unboxing null when the results omit it.
             perms.put(Manifest.permission.CAMERA, 0);
 
@@ -128,9 +127,8 @@ public class MainActivity extends BaseActivity<NavDrawerBaseBinding> {
                     perms.put(permissions[i], grantResults[i]);
                 }
 
-                // 0 is PackageManager.PERMISSION_GRANTED. A denial with non-empty results shows
-                // nothing.
-                if (((Number) perms.get(Manifest.permission.CAMERA)).intValue() == 0) {
+                // A denial with non-empty results shows nothing.
+                if (perms.get(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     Intent intent = new Intent(this, MainActivityCamera.class);
                     startActivity(intent);
                 }
