@@ -14,7 +14,7 @@ public final class PromoTask implements Callable<PromoApp> {
 
     @Override
     public PromoApp call() {
-        for (PromoApp promo : AnalyticsTracker.lastPromos(type)) {
+        for (PromoApp promo : PromoLoader.lastPromos(type)) {
             if (promo.isNotInstalled()) {
                 return promo;
             }

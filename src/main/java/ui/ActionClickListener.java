@@ -69,9 +69,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 1:
-                MainActivityCamera activity2 = (MainActivityCamera) target;
-                String name = activity2.getTitle().toString();
-                String str = activity2.getFilesDir().toString();
+                MainActivityCamera camera = (MainActivityCamera) target;
+                String name = camera.getTitle().toString();
+                String str = camera.getFilesDir().toString();
                 // Images go to a folder under the app's files directory, created on first save.
                 File file = new File(str, "UVLightSimulator");
                 if (!file.exists()) {
@@ -88,7 +88,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (file2.exists()) {
                     file2.delete();
                 }
-                Bitmap bitmap = activity2.textureView.getBitmap();
+                Bitmap bitmap = camera.textureView.getBitmap();
                 try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
                     // PNG is lossless, so the quality value 90 has no effect.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
@@ -98,29 +98,29 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Announces the new file to the media scanner so other apps can find it.
                     Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file2));
                     intent.setData(Uri.fromFile(file2));
-                    activity2.sendBroadcast(intent);
+                    camera.sendBroadcast(intent);
                 } catch (IOException e) {
                     e.printStackTrace();
                     str = "Save failed!";
                 }
                 // Shown whether saving succeeded or failed; str holds the matching message.
-                Toast.makeText(activity2, str, Toast.LENGTH_SHORT).show();
-                activity2.setTitle(activity2.getTitle());
+                Toast.makeText(camera, str, Toast.LENGTH_SHORT).show();
+                camera.setTitle(camera.getTitle());
                 // Reselecting the current filter restarts its frame counter.
-                if (activity2.renderer != null) {
-                    activity2.renderer.selectFilter(activity2.filterId);
+                if (camera.renderer != null) {
+                    camera.renderer.selectFilter(camera.filterId);
                 }
                 // indexOf returns -1 when filterId is not in filterIds.
-                activity2.filterIndex = activity2.filterIds.indexOf(activity2.filterId);
+                camera.filterIndex = camera.filterIds.indexOf(camera.filterId);
                 return;
             case 2:
-                InterstitialActivity activity3 = (InterstitialActivity) target;
-                activity3.finish();
+                InterstitialActivity interstitial = (InterstitialActivity) target;
+                interstitial.finish();
                 return;
             case 3:
-                EdgeMainActivity activity4 = (EdgeMainActivity) target;
-                Intrinsics.checkNotNullParameter(activity4, "this$0");
-                activity4.finish();
+                EdgeMainActivity edgeMain = (EdgeMainActivity) target;
+                Intrinsics.checkNotNullParameter(edgeMain, "this$0");
+                edgeMain.finish();
                 return;
             case 4:
                 Dialog dialog = (Dialog) target;

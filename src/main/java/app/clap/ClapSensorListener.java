@@ -58,7 +58,7 @@ public class ClapSensorListener implements SensorEventListener {
 
     //region Accelerometer Setup
 
-    private static float computeDB(float x, float y, float z)
+    private static float squaredMagnitude(float x, float y, float z)
     {
         float squaredNorm = (x * x) + (y * y) + (z * z);
 
@@ -74,7 +74,7 @@ public class ClapSensorListener implements SensorEventListener {
     @Override
     public void onSensorChanged(SensorEvent evt) {
         // Squared magnitude of the acceleration compared against the squared threshold
-        boolean clap = (computeDB(evt.values[0], evt.values[1], evt.values[2]) > CLAP_SENSITIVITY_THRESHOLD * CLAP_SENSITIVITY_THRESHOLD);
+        boolean clap = (squaredMagnitude(evt.values[0], evt.values[1], evt.values[2]) > CLAP_SENSITIVITY_THRESHOLD * CLAP_SENSITIVITY_THRESHOLD);
 
         // Reject previous events
         // Loop until the samples are all within the window

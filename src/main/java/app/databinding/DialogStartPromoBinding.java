@@ -7,8 +7,6 @@ import databinding.SimpleBinding;
 
 /** Binding of dialog_start_promo: a promo in a dialog, with a close button. */
 public abstract class DialogStartPromoBinding extends SimpleBinding {
-    public static final int INIT_FLAG = 0;
-
     public final View closeButton;
     public final View container;
     protected PromoApp mPromo;

@@ -21,8 +21,6 @@ public final class HotAppsLauncher implements OnFinishListener {
 
         @Override
         public final void onFinished() {
-            HotPromoView promoView = this.promoView;
-            Context context = this.context;
             // The context should be an activity. A non-activity context needs
             // FLAG_ACTIVITY_NEW_TASK, and it is not added here.
             Intent intent = new Intent(context, HotAppsActivity.class);

@@ -18,8 +18,7 @@ public class HotPromoStarter implements PromoLoadCallback {
 
     @Override
     public void onLoaded() {
-        final HotPromoView promoView = this.promoView;
-        HotPromoView.setupPromo(promoView, this.context);
+        HotPromoView.setupPromo(promoView, context);
     }
 
     public final Context context;

@@ -30,8 +30,6 @@ public final class NativeAdViewPopulator implements UnifiedNativeAd.OnUnifiedNat
 
     @Override
     public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
-        NativeAdView adView = this.adView;
-        Context context = this.context;
         // With no parent, the root's layout params from the XML are dropped.
         UnifiedNativeAdView view = (UnifiedNativeAdView) LayoutInflater.from(context).inflate(adView.layoutId, null);
         view.setHeadlineView(view.findViewById(R.id.ad_headline));

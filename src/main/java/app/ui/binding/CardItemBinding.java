@@ -13,15 +13,9 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class CardItemBinding extends ViewDataBinding
 {
-  public static final int ROOT_ID;
   public final MaterialCardView cardView;
   public final AppCompatImageView iconView;
   public final AppCompatTextView titleView;
-
-  static {
-    // Always 0; nothing in this class changes it.
-    ROOT_ID = 0;
-  }
 
   /**
    * The first three arguments go unchanged to ViewDataBinding.

@@ -13,12 +13,6 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class DialogBaseBinding extends ViewDataBinding {
 
-    public static final int NONE;
-
-    static {
-        NONE = 0;
-    }
-
     public final MaterialButton btnOk;
 
     public final CardView cardView;

@@ -13,12 +13,6 @@ import viewmodel.SettingsViewModel;
  */
 public abstract class SelectionBaseBinding extends ViewDataBinding {
 
-    public static final int NONE;
-
-    static {
-        NONE = 0;
-    }
-
     public Integer selectedIndex;
 
     public SettingsViewModel viewModel;

@@ -12,8 +12,6 @@ import ui.ShareOrOpenClickListener;
 
 /** One saved picture, full screen, with back and share. */
 public class ImagePreViewActivity extends Activity {
-    public static final int INIT_FLAG = 0;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

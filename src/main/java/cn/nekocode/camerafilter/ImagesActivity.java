@@ -18,8 +18,6 @@ import ui.PromoCallback;
 
 /** The saved UV camera pictures, newest first; a tap opens one. */
 public class ImagesActivity extends Activity {
-    public static final int INIT_FLAG = 0;
-
     public List<String> imagePaths = new ArrayList<>();
 
     @Override

@@ -24,8 +24,6 @@ import ui.DialogClickListener;
  * gallery button. The preview starts once the CAMERA permission is held.
  */
 public class MainActivityCamera extends Activity {
-    public static final int INIT_FLAG = 0;
-
     public TextureView textureView;
     public CameraRenderer renderer;
     public int filterId = R.id.filter7;

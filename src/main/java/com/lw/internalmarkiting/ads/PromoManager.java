@@ -6,7 +6,7 @@ import app.promo.PromoApp;
 
 import logging.AppLog;
 
-import promo.AnalyticsTracker;
+import promo.PromoLoader;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -23,7 +23,7 @@ public enum PromoManager {
         // request; after that the received promos are kept.
         if (!promoReceived) {
             promos = new HashSet<>();
-            AnalyticsTracker.request("inter", PromoListener.INSTANCE);
+            PromoLoader.request("inter", PromoListener.INSTANCE);
         }
     }
 }

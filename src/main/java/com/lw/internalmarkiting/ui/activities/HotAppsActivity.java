@@ -16,14 +16,12 @@ import java.util.List;
 
 import app.promo.PromoApp;
 
-import promo.AnalyticsTracker;
+import promo.PromoLoader;
 import promo.PromoLoadCallback;
 
 import logging.AppLog;
 
 public class HotAppsActivity extends BaseActivity<HotAppsBinding> {
-    public static final int NO_FLAGS = 0;
-
     @Override
     public int getLayoutResId() {
         return R.layout.activity_hot_apps;
@@ -45,7 +43,7 @@ public class HotAppsActivity extends BaseActivity<HotAppsBinding> {
         binding.setAdapter(adapter);
         binding.setShowexamad(showexamad);
         // On failure nothing changes, so the loading view stays visible.
-        AnalyticsTracker.load("hot", new PromoLoadCallback() {
+        PromoLoader.load("hot", new PromoLoadCallback() {
 
             @Override
             public void onFailed() {

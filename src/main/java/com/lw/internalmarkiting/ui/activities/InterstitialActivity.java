@@ -16,8 +16,6 @@ import ui.ActionClickListener;
 import util.AppUtils;
 
 public class InterstitialActivity extends BaseActivity<InterstitialBinding> {
-    public static final int NO_FLAGS = 0;
-
     public static class Placeholder {
 
     }

@@ -16,11 +16,10 @@ import java.util.List;
 
 import app.promo.PromoApp;
 
-import promo.AnalyticsTracker;
+import promo.PromoLoader;
 
 
 public class ExitPromoView extends FrameLayout {
-    public static final int NO_FLAGS = 0;
     public Context context;
     public List<ImageView> adImageViews;
     public List<PromoApp> promoApps;
@@ -47,7 +46,7 @@ public class ExitPromoView extends FrameLayout {
         }
 
         // Started in the constructor, after both lists exist.
-        AnalyticsTracker.load("exit", new PromoImageLoader(this));
+        PromoLoader.load("exit", new PromoImageLoader(this));
     }
 
 }

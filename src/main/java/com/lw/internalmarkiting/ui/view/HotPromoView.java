@@ -22,7 +22,7 @@ import com.torvaza.ultraviolet.light.simulation.app.R;
 
 import databinding.HotPromoBinding;
 
-import promo.AnalyticsTracker;
+import promo.PromoLoader;
 import promo.PromoResultHandler;
 import promo.PromoTask;
 
@@ -46,7 +46,7 @@ public class HotPromoView extends FrameLayout {
             final LayoutInflater inflater = LayoutInflater.from(context);
             // Passing true attaches the inflated layout to this view.
             binding = (HotPromoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_hot_promo, this, true, null);
-            AnalyticsTracker.load("hot", new HotPromoStarter(this, context));
+            PromoLoader.load("hot", new HotPromoStarter(this, context));
         }
     }
 

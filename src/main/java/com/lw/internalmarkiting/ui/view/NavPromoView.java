@@ -15,7 +15,7 @@ import com.torvaza.ultraviolet.light.simulation.app.R;
 
 import adbindings.ItemNavAdBinding;
 
-import promo.AnalyticsTracker;
+import promo.PromoLoader;
 import promo.NavPromoClickListener;
 
 
@@ -36,9 +36,9 @@ public class NavPromoView extends FrameLayout {
             getInflater().inflate(R.layout.item_nav_ad, this, true).setVisibility(VISIBLE);
         } else {
             binding = (ItemNavAdBinding) ViewDataBinding.inflateInternal(getInflater(), R.layout.item_nav_ad, this, true, null);
-            // Passes a NavPromoClickListener for this view to AnalyticsTracker under the "nav"
+            // Passes a NavPromoClickListener for this view to PromoLoader under the "nav"
             // key.
-            AnalyticsTracker.track("nav", new NavPromoClickListener(this));
+            PromoLoader.track("nav", new NavPromoClickListener(this));
         }
 
     }

@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.promo.PromoApp;
-import promo.AnalyticsTracker;
+import promo.PromoLoader;
 import promo.PromoLoadCallback;
 import promoserver.PromoServer;
 
@@ -73,7 +73,7 @@ public class PromoTest {
     private List<PromoApp> load(String type) throws InterruptedException {
         List<PromoApp> promos = new ArrayList<>();
         boolean[] done = {false};
-        AnalyticsTracker.load(type, new PromoLoadCallback() {
+        PromoLoader.load(type, new PromoLoadCallback() {
             @Override
             public void onItemLoaded(Object promo) {
                 promos.add((PromoApp) promo);

@@ -35,7 +35,6 @@ import ui.PromoCallback;
  */
 public final class AddThemesActivity extends BaseActivity<EdgeLightScreenBinding> implements ColorPickerDialogListener {
     public final Lazy<SettingsViewModel> lazyViewModel;
-    public static final int DEFAULT_SELECTION = 0;
     /**
      * Stays -1 until the first onItemClick, so a color delivered before any row click is passed on
      * with index -1.
@@ -93,7 +92,7 @@ public final class AddThemesActivity extends BaseActivity<EdgeLightScreenBinding
     }
 
     public final SettingsViewModel getViewModel() {
-        return (SettingsViewModel) lazyViewModel.getValue();
+        return lazyViewModel.getValue();
     }
 
     public AddThemesActivity() {
@@ -109,11 +108,9 @@ public final class AddThemesActivity extends BaseActivity<EdgeLightScreenBinding
          */
         public final void onItemClick(int position) {
             selectedIndex = position;
-            int[] presetColors = ColorPickerDialog.MATERIAL_COLORS;
             ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
             ArrayList<Integer> value = getViewModel().colors.getValue();
-            int i = R.color.color_0;
-            int color = ContextCompat.getColor(activity, i);
+            int color = ContextCompat.getColor(activity, R.color.color_0);
             // Falls back to R.color.color_0 while the list is not loaded or the entry is null.
             // Once the list is loaded, position must be inside it, or get throws.
             if (value != null) {

@@ -23,8 +23,6 @@ import ui.PromoCallback;
 public final class EdgeMainActivity extends BaseActivity<ListScreenBinding> {
 
     public final Lazy<SettingsViewModel> lazyViewModel;
-    public static final int DEFAULT_CODE = 0;
-
     @Override
     public int getLayoutResId() {
         return R.layout.activity_edge_main;
@@ -34,9 +32,9 @@ public final class EdgeMainActivity extends BaseActivity<ListScreenBinding> {
     public void setupViews() {
         // One adapter instance is both bound to the layout and wrapped in PromoCallback for
         // edgeColors, so both must refer to the same object.
-        EdgeColorAdapter edgeMainAdapter = new EdgeColorAdapter((SettingsViewModel) lazyViewModel.getValue(), activity);
+        EdgeColorAdapter edgeMainAdapter = new EdgeColorAdapter(lazyViewModel.getValue(), activity);
         binding.setAdapter(edgeMainAdapter);
-        ((SettingsViewModel) lazyViewModel.getValue()).edgeColors.observe(activity, new PromoCallback(edgeMainAdapter));
+        lazyViewModel.getValue().edgeColors.observe(activity, new PromoCallback(edgeMainAdapter));
 
         binding.setClickListener(new DialogClickListener(this));
         binding.backButton.setOnClickListener(new ActionClickListener(this));

@@ -12,8 +12,6 @@ public class SplashActivity extends AppCompatActivity {
     public final Context context = this;
     public final Handler handler = new Handler();
     public final Runnable navigationTask = new SplashNavigationTask(this);
-    public static final int DEFAULT_CODE = 0;
-
     @Override
     public void onBackPressed() {
         // Do Nothing.

@@ -19,7 +19,7 @@ import com.torvaza.ultraviolet.light.simulation.app.ui.services.ClapListenerServ
 
 import kotlin.jvm.internal.Intrinsics;
 
-import promo.AnalyticsTracker;
+import promo.PromoLoader;
 import base.BaseActivity;
 import app.ui.binding.NavDrawerBaseBinding;
 import prefs.PreferencesHelper;
@@ -37,8 +37,6 @@ import java.util.HashMap;
  * set up here.
  */
 public class MainActivity extends BaseActivity<NavDrawerBaseBinding> {
-    public static final int DEFAULT_CODE = 0;
-
     @Override
     public void onBackPressed() {
         // Back opens ExitActivity with request 302. The app closes only if that returns RESULT_OK,
@@ -98,7 +96,7 @@ public class MainActivity extends BaseActivity<NavDrawerBaseBinding> {
                 StartPromoDialog.instance = new StartPromoDialog();
             }
             lifecycle.addObserver(StartPromoDialog.instance);
-            AnalyticsTracker.track("dialog", new PromoCallback(activity));
+            PromoLoader.track("dialog", new PromoCallback(activity));
         }
     }
 

@@ -16,7 +16,6 @@ import app.ui.listeners.LedScrollClickListener;
 
 public class LEDScrollActivity extends BaseActivity<LedScrollBinding> implements ColorPickerDialogListener {
 
-    public static final int defaultFontIndex = 0;
     public Typeface currentTypeface;
     public int color = Color.parseColor("#12CA18");
     public int bgColor = Color.parseColor("#333333");

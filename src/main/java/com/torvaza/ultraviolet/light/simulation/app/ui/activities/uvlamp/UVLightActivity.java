@@ -27,7 +27,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class UVLightActivity extends AppCompatActivity {
 
-    public static final int defaultMode = 0;
     public ImageView colorButton, brightnessButton, timerButton;
     public SeekBar seekBar;
     public TextView timerText;

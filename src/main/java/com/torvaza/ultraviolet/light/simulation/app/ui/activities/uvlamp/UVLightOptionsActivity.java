@@ -9,8 +9,6 @@ import app.ui.listeners.OptionsNavigationListener;
 
 public class UVLightOptionsActivity extends BaseActivity<UvLightOptionsBinding> {
 
-    public static final int defaultOptionIndex = 0;
-
     @Override
     public void setupViews() {
 

@@ -11,7 +11,7 @@ import app.startup.UvLampApplication;
 import callbacks.PromoCallback;
 
 /** Loads promo lists by type from the promo server and keeps the last list of each type. */
-public final class AnalyticsTracker {
+public final class PromoLoader {
     private static final Map<String, List<PromoApp>> lastPromos = new HashMap<>();
 
     public static void load(String type, PromoLoadCallback callback) {
