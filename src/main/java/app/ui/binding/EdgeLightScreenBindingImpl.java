@@ -290,15 +290,15 @@ public class EdgeLightScreenBindingImpl extends EdgeLightScreenBinding {
     }
 
     /**
-     * i is the registration id of the changed field and i2 the property id. Only a whole-value
-     * change (property id 0) sets bit 1 << i, and returning true asks for a rebind. Ids without a
-     * case return false.
+     * localFieldId is the registration id of the changed field and fieldId the property id. Only a
+     * whole-value change (property id 0) sets bit 1 << localFieldId, and returning true asks for a
+     * rebind. Ids without a case return false.
      */
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -306,7 +306,7 @@ public class EdgeLightScreenBindingImpl extends EdgeLightScreenBinding {
                 }
                 return true;
             case 1:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -314,7 +314,7 @@ public class EdgeLightScreenBindingImpl extends EdgeLightScreenBinding {
                 }
                 return true;
             case 2:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -322,7 +322,7 @@ public class EdgeLightScreenBindingImpl extends EdgeLightScreenBinding {
                 }
                 return true;
             case 3:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -330,7 +330,7 @@ public class EdgeLightScreenBindingImpl extends EdgeLightScreenBinding {
                 }
                 return true;
             case 4:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -338,7 +338,7 @@ public class EdgeLightScreenBindingImpl extends EdgeLightScreenBinding {
                 }
                 return true;
             case 5:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -346,7 +346,7 @@ public class EdgeLightScreenBindingImpl extends EdgeLightScreenBinding {
                 }
                 return true;
             case 6:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -354,7 +354,7 @@ public class EdgeLightScreenBindingImpl extends EdgeLightScreenBinding {
                 }
                 return true;
             case 7:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -362,7 +362,7 @@ public class EdgeLightScreenBindingImpl extends EdgeLightScreenBinding {
                 }
                 return true;
             case 8:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -370,7 +370,7 @@ public class EdgeLightScreenBindingImpl extends EdgeLightScreenBinding {
                 }
                 return true;
             case 9:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -378,7 +378,7 @@ public class EdgeLightScreenBindingImpl extends EdgeLightScreenBinding {
                 }
                 return true;
             case 10:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -386,7 +386,7 @@ public class EdgeLightScreenBindingImpl extends EdgeLightScreenBinding {
                 }
                 return true;
             case 11:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -394,7 +394,7 @@ public class EdgeLightScreenBindingImpl extends EdgeLightScreenBinding {
                 }
                 return true;
             case 12:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -402,7 +402,7 @@ public class EdgeLightScreenBindingImpl extends EdgeLightScreenBinding {
                 }
                 return true;
             case 13:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -410,7 +410,7 @@ public class EdgeLightScreenBindingImpl extends EdgeLightScreenBinding {
                 }
                 return true;
             case 14:
-                if (i2 != 0) {
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {

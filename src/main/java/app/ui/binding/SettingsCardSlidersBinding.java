@@ -268,13 +268,13 @@ public class SettingsCardSlidersBinding extends SeekBarPanelBinding {
     }
 
     /**
-     * Property id 0 means the whole value changed. Only that sets bit 1 << i for ids 0-3; anything
-     * else is ignored.
+     * Property id 0 means the whole value changed. Only that sets bit 1 << localFieldId for ids 0-3;
+     * anything else is ignored.
      */
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            if (i2 != 0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            if (fieldId != 0) {
                 return false;
             }
             synchronized (this) {
@@ -282,8 +282,8 @@ public class SettingsCardSlidersBinding extends SeekBarPanelBinding {
             }
             return true;
         }
-        if (i == 1) {
-            if (i2 != 0) {
+        if (localFieldId == 1) {
+            if (fieldId != 0) {
                 return false;
             }
             synchronized (this) {
@@ -291,8 +291,8 @@ public class SettingsCardSlidersBinding extends SeekBarPanelBinding {
             }
             return true;
         }
-        if (i == 2) {
-            if (i2 != 0) {
+        if (localFieldId == 2) {
+            if (fieldId != 0) {
                 return false;
             }
             synchronized (this) {
@@ -300,10 +300,10 @@ public class SettingsCardSlidersBinding extends SeekBarPanelBinding {
             }
             return true;
         }
-        if (i != 3) {
+        if (localFieldId != 3) {
             return false;
         }
-        if (i2 != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
